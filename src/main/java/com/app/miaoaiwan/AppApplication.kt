@@ -1,0 +1,5 @@
+package com.app.miaoaiwan
+
+import cn.woochen.common_config.base.BaseApplication
+
+class AppApplication : BaseApplication()
