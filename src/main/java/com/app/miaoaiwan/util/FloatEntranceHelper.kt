@@ -123,7 +123,7 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                 // Each section is shown only for the permission that is still missing.
                 llUse?.visibility = if (needStatistic) View.GONE else View.VISIBLE
                 llFloat?.visibility = if (needFloat) View.GONE else View.VISIBLE
-                btnConfirmUse?.setOnSingleClickListener(object : OnSingleClickListener() {
+                btnConfirmUse?.setOnSingleClickListener(object : OnSingleClickListener {
                     override fun onSingleClick(v: View?) {
                         dialog?.dismiss()
                         alreadyShowDialog = false
@@ -136,7 +136,7 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                         }
                     }
                 })
-                btnConfirmFloat?.setOnSingleClickListener(object : OnSingleClickListener() {
+                btnConfirmFloat?.setOnSingleClickListener(object : OnSingleClickListener {
                     override fun onSingleClick(v: View?) {
                         dialog?.dismiss()
                         alreadyShowDialog = false

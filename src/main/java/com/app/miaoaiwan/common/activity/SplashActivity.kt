@@ -162,7 +162,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
             val userServiceUrl = dialog?.getView<TextView>(R.id.tv_user_protocol)
             val btCancel = dialog?.getView<TextView>(R.id.bt2)
             val btConfirm = dialog?.getView<TextView>(R.id.bt1)
-            privateInfoUrl?.setOnSingleClickListener(object : OnSingleClickListener() {
+            privateInfoUrl?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     CommonTitleWebviewActivity.start(
                         mContext,
@@ -170,7 +170,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
                     )
                 }
             })
-            userServiceUrl?.setOnSingleClickListener(object : OnSingleClickListener() {
+            userServiceUrl?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     CommonTitleWebviewActivity.start(
                         mContext,
@@ -179,12 +179,12 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
                 }
             })
 
-            btCancel?.setOnSingleClickListener(object : OnSingleClickListener() {
+            btCancel?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     ActivityUtil.appExit(mContext)
                 }
             })
-            btConfirm?.setOnSingleClickListener(object : OnSingleClickListener() {
+            btConfirm?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     dialog?.dismiss()
                     // Consent is stored before routing, so later launches skip the dialog.

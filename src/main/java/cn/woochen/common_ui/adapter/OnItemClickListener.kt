@@ -1,0 +1,5 @@
+package cn.woochen.common_ui.adapter
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}
