@@ -180,7 +180,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
                 NewTabHomeFragment.hasDialog = true
                 val dialog = SimpleDialogUtil.create(
                     mContext,
-                    layoutRes = R.layout.dialog_force_hot_update_apk,
+                    layout = R.layout.dialog_force_hot_update_apk,
                     cancelable = false
                 )
                 if (dialog != null) {
@@ -215,8 +215,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
         if (!TextUtils.isEmpty(data.url)) {
             HttpManager.getInstance().download(
                 data.url,
-                cacheDir.absolutePath,
-                System.currentTimeMillis().toString() + ".apk",
+                File(cacheDir, System.currentTimeMillis().toString() + ".apk").absolutePath,
                 LinkedHashMap(),
                 object : IHttpManager.DownloadCallback {
 
@@ -310,7 +309,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
         }
         val itemView =
             findViewById<TabBottomNavigation>(R.id.bottom_nav).getItemView(position) as TabMainView
-        val flSub = itemView.tabView?.findViewById<Banner>(R.id.fl_sub)
+        val flSub = itemView.tabView?.findViewById<Banner<GameTabBean, GameTabAdapter>>(R.id.fl_sub)
         if (flSub != null) {
             if (flSub.visibility != View.VISIBLE) {
                 visible(flSub)

@@ -113,7 +113,7 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                 needRepeatCheck = true
                 val dialog = SimpleDialogUtil.create(
                     context,
-                    layoutId = R.layout.dialog_tip_permission_use_float,
+                    layout = R.layout.dialog_tip_permission_use_float,
                     cancelable = false
                 )
                 val llUse = dialog?.getView<ViewGroup>(R.id.ll_use)

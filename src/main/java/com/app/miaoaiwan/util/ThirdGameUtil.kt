@@ -561,7 +561,7 @@ object ThirdGameUtil {
                         if(!isFirstExtend){
                             resId  = R.layout.dialog_sign_start_extend_suc
                         }
-                        val view = SimpleDialogUtil.create(context, layoutResId = resId)
+                        val view = SimpleDialogUtil.create(context, layout = resId)
                         if (view != null) {
                             // Any lookup may return null. The setters below use ?. so a missing
                             // view is just skipped.

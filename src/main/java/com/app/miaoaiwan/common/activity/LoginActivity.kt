@@ -187,11 +187,11 @@ class LoginActivity : BaseMvpNoTitleActivity(), LoginByCodeContract.ILoginCodeVi
         }
         //用户协议
         else if (v == findViewById<TextView>(R.id.tv_protocol)) {
-            CommonTitleWebviewActivity.start(mContext, UrlConstainer.H5Url + "cgs_agreement.html")
+            CommonTitleWebviewActivity.start(mContext, UrlConstainer.h5Url + "cgs_agreement.html")
         }
         //隐私协议
         else if (v == findViewById<TextView>(R.id.tv_private_protocol)) {
-            CommonTitleWebviewActivity.start(mContext, UrlConstainer.H5Url + "cgs_privacy.html")
+            CommonTitleWebviewActivity.start(mContext, UrlConstainer.h5Url + "cgs_privacy.html")
         }
     }
 

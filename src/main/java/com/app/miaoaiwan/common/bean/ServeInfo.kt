@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.common.bean
+
+class ServeInfo

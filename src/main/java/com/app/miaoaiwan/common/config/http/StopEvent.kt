@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.common.config.http
+
+class StopEvent(val code: Boolean)

@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.sign.bean
+
+class SignPopInfo
