@@ -1,0 +1,5 @@
+package com.app.miaoaiwan.cpa.bean
+
+class GiveUpReasonBean {
+    var giveUpReason: List<String> = listOf()
+}

@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.home.bean
+
+class WebCplTask
