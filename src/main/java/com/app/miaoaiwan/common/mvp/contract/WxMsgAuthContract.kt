@@ -1,0 +1,7 @@
+package com.app.miaoaiwan.common.mvp.contract
+
+interface WxMsgAuthContract {
+    interface IWxMsgAuthView {
+        fun wxMsgAuthSuc()
+    }
+}
