@@ -917,7 +917,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     advert.adType,
                     advert.location,
                     "0",
-                    adContainer = requireView().findViewById<MaxHeightFrameLayout>(R.id.fl_info_ad)
+                    viewContainer = requireView().findViewById<MaxHeightFrameLayout>(R.id.fl_info_ad)
                 )
             }
         }

@@ -1250,7 +1250,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
             if (System.currentTimeMillis() - time > 10000L) {
                 if ("1" == data.isAdvert().isAdvert) {
                     time = System.currentTimeMillis()
-                    mLoadAdView.getAdNew(data.isAdvert().adType, data.isAdvert().location, "0", container = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
+                    mLoadAdView.getAdNew(data.isAdvert().adType, data.isAdvert().location, "0", viewContainer = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
                 }
 
             }

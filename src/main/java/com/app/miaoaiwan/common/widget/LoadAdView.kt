@@ -313,7 +313,7 @@ class LoadAdView : BaseViewGroupView,
             // These callbacks read mRecordId, mLocation and mRuleId when each event fires, not
             // when the ad was requested. A newer getAd* call changes what an older ad reports.
             // needLogin and fullState are captured here.
-            setMAdLoadLifecycle(object : SimpleAdLifecycle() {
+            mAdLoadLifecycle = object : SimpleAdLifecycle() {
                 override fun adLoadStart(innerCodeId: String) {
                     showLoading(true)
                 }
@@ -478,7 +478,7 @@ class LoadAdView : BaseViewGroupView,
                         ruleId = mRuleId
                     )
                 }
-            })
+            }
         }
     }
 

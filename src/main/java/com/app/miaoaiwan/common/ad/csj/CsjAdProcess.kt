@@ -592,7 +592,7 @@ class CsjAdProcess : IAdProcess {
 
                 override fun onVideoComplete() {
                     logcom("csj:loadNewInterstitial_onVideoComplete")
-                    mAdLoadLifecycle?.adPlayCompleted(innerCodeId)
+                    mAdLoadLifecycle?.adPlayComplete(innerCodeId)
                 }
 
                 override fun onSkippedVideo() {
@@ -610,6 +610,10 @@ class CsjAdProcess : IAdProcess {
             logcom("csj:loadNewInterstitial_onFullScreenVideoCached")
             process.mInterstitialIsLoaded = true
             mAdLoadLifecycle?.adLoadComplete(innerCodeId,null, 1)
+        }
+
+        override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+            logcom("csj:loadNewInterstitial_onFullScreenVideoCached1")
         }
     }
 
@@ -673,13 +677,13 @@ class CsjAdProcess : IAdProcess {
                         }
 
                         override fun onVideoComplete() {
-                            mAdLoadLifecycle?.adPlayCompleted(innerCodeId)
+                            mAdLoadLifecycle?.adPlayComplete(innerCodeId)
                         }
 
                         override fun onVideoError() {}
 
                         // Reward verification, arrival, video error and skip are not forwarded.
-                        // onVideoComplete, reported as adPlayCompleted, is the only completion
+                        // onVideoComplete, reported as adPlayComplete, is the only completion
                         // signal the lifecycle gets for reward video.
                         override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?) {}
 

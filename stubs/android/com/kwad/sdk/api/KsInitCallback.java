@@ -1,0 +1,7 @@
+// Stands in for the Kuaishou ad SDK's KsInitCallback.
+package com.kwad.sdk.api;
+
+public interface KsInitCallback {
+    void onSuccess();
+    void onFail(int code, String msg);
+}

@@ -1,0 +1,16 @@
+// Stands in for the Kuaishou ad SDK's SdkConfig (init settings).
+package com.kwad.sdk.api;
+
+public class SdkConfig {
+    KsInitCallback startCallback;
+
+    public static class Builder {
+        private final SdkConfig config = new SdkConfig();
+
+        public Builder appId(String appId) { return this; }
+        public Builder showNotification(boolean show) { return this; }
+        public Builder debug(boolean debug) { return this; }
+        public Builder setStartCallback(KsInitCallback callback) { config.startCallback = callback; return this; }
+        public SdkConfig build() { return config; }
+    }
+}

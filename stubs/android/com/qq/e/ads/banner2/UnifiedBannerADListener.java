@@ -1,0 +1,12 @@
+// Stands in for the GDT ad SDK's UnifiedBannerADListener.
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError error);
+    void onADReceive();
+    void onADExposure();
+    void onADClicked();
+    void onADClosed();
+}

@@ -1,0 +1,10 @@
+// Stands in for the GDT ad SDK's VideoOption (video settings).
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    public static class Builder {
+        public Builder setAutoPlayMuted(boolean muted) { return this; }
+        public Builder setAutoPlayPolicy(int policy) { return this; }
+        public VideoOption build() { return new VideoOption(); }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the GDT ad SDK's ADSize (requested express ad size).
+package com.qq.e.ads.nativ;
+
+public class ADSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+
+    public ADSize(int width, int height) {}
+}

@@ -1,0 +1,23 @@
+// Stands in for the GDT ad SDK's NativeExpressADView: holds the placeholder ad view; its close button closes the ad.
+package com.qq.e.ads.nativ;
+
+import adstub.PlaceholderAdActivity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeExpressADView extends FrameLayout {
+    private final NativeExpressAD.NativeExpressADListener listener;
+
+    NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
+        super(context);
+        this.listener = listener;
+        NativeExpressADView self = this;
+        addView(PlaceholderAdActivity.view(context, new PlaceholderAdActivity.Events() {
+            public void shown() { listener.onADExposure(self); }
+            public void clicked() { listener.onADClicked(self); }
+            public void closed() { listener.onADClosed(self); }
+        }));
+    }
+
+    public void render() { PlaceholderAdActivity.post(() -> listener.onRenderSuccess(this)); }
+}

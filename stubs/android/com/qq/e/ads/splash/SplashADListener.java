@@ -1,0 +1,13 @@
+// Stands in for the GDT ad SDK's SplashADListener.
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADLoaded(long expireTimestamp);
+    void onADPresent();
+    void onADExposure();
+    void onADClicked();
+    void onADDismissed();
+    void onNoAD(AdError error);
+}
