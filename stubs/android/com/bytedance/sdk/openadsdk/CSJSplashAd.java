@@ -1,7 +1,7 @@
 // Stands in for the CSJ ad SDK's CSJSplashAd: the splash view is the placeholder ad view; closing it skips the splash.
 package com.bytedance.sdk.openadsdk;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 // Stands in for the CSJ ad SDK's TTAdNative (ad loading): no network; an empty code id fails, any other loads a placeholder ad.
 package com.bytedance.sdk.openadsdk;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import java.util.Collections;
 import java.util.List;

@@ -1,7 +1,7 @@
 // Stands in for the CSJ ad SDK's TTFullScreenVideoAd: shown on the placeholder ad screen.
 package com.bytedance.sdk.openadsdk;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 
 public class TTFullScreenVideoAd {

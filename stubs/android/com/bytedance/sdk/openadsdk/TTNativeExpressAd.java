@@ -1,7 +1,7 @@
 // Stands in for the CSJ ad SDK's TTNativeExpressAd (feed, draw and banner): render() gives the placeholder ad view; its close button is the dislike.
 package com.bytedance.sdk.openadsdk;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

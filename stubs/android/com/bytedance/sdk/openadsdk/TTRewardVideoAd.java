@@ -1,7 +1,7 @@
 // Stands in for the CSJ ad SDK's TTRewardVideoAd: shown on the placeholder ad screen; the reward is verified once shown.
 package com.bytedance.sdk.openadsdk;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import android.os.Bundle;
 

@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsDrawAd: the draw view is the placeholder ad view; closing it ends the video.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.View;
 

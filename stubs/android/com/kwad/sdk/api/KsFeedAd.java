@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsFeedAd: the feed view is the placeholder ad view; its close button is the dislike.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsInterstitialAd: shown on the placeholder ad screen.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 
 public class KsInterstitialAd {

@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsLoadManager (ad loading): no network; a missing or empty position id fails, any other loads a placeholder ad.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import java.util.Collections;
 import java.util.List;
 

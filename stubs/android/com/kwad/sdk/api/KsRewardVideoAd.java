@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsRewardVideoAd: shown on the placeholder ad screen; the reward is verified once the video has played.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import java.util.Collections;
 import java.util.Map;

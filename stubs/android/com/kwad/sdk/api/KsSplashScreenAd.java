@@ -1,7 +1,7 @@
 // Stands in for the Kuaishou ad SDK's KsSplashScreenAd: the splash view is the placeholder ad view; closing it skips the splash.
 package com.kwad.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's AdView (banner): loads once created and then holds the placeholder ad view.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.widget.FrameLayout;
 import org.json.JSONObject;

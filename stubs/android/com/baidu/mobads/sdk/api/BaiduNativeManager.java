@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's BaiduNativeManager (feed express ads): loads placeholder ads.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import java.util.Collections;
 import java.util.List;

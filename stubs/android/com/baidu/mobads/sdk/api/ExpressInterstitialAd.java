@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's ExpressInterstitialAd: shown on the placeholder ad screen.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import android.content.Context;
 

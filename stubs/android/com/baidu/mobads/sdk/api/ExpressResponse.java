@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's ExpressResponse (one feed express ad): render() gives the placeholder ad view; its close button is the dislike.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.View;
 

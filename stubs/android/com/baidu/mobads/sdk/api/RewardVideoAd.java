@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's RewardVideoAd: shown on the placeholder ad screen; the reward is verified once the video has played.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import android.content.Context;
 

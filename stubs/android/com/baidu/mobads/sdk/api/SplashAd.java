@@ -1,7 +1,7 @@
 // Stands in for the Baidu ad SDK's SplashAd: the placeholder ad view in the given container; closing it dismisses the splash.
 package com.baidu.mobads.sdk.api;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.ViewGroup;
 

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's UnifiedBannerView: a view that holds the placeholder ad view once loaded.
 package com.qq.e.ads.banner2;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import android.widget.FrameLayout;
 import com.qq.e.comm.util.AdError;

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's UnifiedInterstitialAD: shown on the placeholder ad screen.
 package com.qq.e.ads.interstitial2;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import com.qq.e.comm.util.AdError;
 

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's NativeExpressAD (feed and draw express ads): loads placeholder ad views.
 package com.qq.e.ads.nativ;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import com.qq.e.comm.util.AdError;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's NativeExpressADView: holds the placeholder ad view; its close button closes the ad.
 package com.qq.e.ads.nativ;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.widget.FrameLayout;
 

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's RewardVideoAD: shown on the placeholder ad screen; the reward is given once the video has played.
 package com.qq.e.ads.rewardvideo;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.app.Activity;
 import com.qq.e.comm.util.AdError;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 // Stands in for the GDT ad SDK's SplashAD: the placeholder ad view in the given container; closing it dismisses the splash.
 package com.qq.e.ads.splash;
 
-import adstub.PlaceholderAdActivity;
+import stubs.ads.PlaceholderAdActivity;
 import android.content.Context;
 import android.view.ViewGroup;
 import com.qq.e.comm.util.AdError;

@@ -1,5 +1,5 @@
 // Stands in for the ad SDKs' own ad views and full-screen ad pages: one plain "Ad" view or screen with a close button.
-package adstub;
+package stubs.ads;
 
 import android.app.Activity;
 import android.content.Context;
