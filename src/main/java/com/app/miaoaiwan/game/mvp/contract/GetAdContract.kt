@@ -1,0 +1,7 @@
+package com.app.miaoaiwan.game.mvp.contract
+
+interface GetAdContract {
+    interface IGetAdView {
+        fun getAdSuc()
+    }
+}
