@@ -382,9 +382,9 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MenuTypeEvent) {
-        if (event.position >= 0) {
-            logcom("MenuTypeEvent:" + event.position)
-            switchTab(event.position, false)
+        if (event.getPosition() >= 0) {
+            logcom("MenuTypeEvent:" + event.getPosition())
+            switchTab(event.getPosition(), false)
         }
     }
 

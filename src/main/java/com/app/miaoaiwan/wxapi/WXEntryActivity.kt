@@ -15,7 +15,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThirdAccountHelper.wxApi.handleIntent(intent, this)
+        ThirdAccountHelper.wxApi(this).handleIntent(intent, this)
         finish()
     }
 

@@ -13,13 +13,12 @@ enum class AccountType { WX }
 object ThirdAccountHelper {
     private const val WX_APP_ID = "YOUR_WX_APP_ID"
 
-    val wxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(BaseApplication.context, WX_APP_ID, true).also { it.registerApp(WX_APP_ID) }
-    }
+    fun wxApi(context: Context): IWXAPI =
+        WXAPIFactory.createWXAPI(context, WX_APP_ID, true).also { it.registerApp(WX_APP_ID) }
 
     fun sendAuthReq(type: AccountType) {
         when (type) {
-            AccountType.WX -> wxApi.sendReq(SendAuth.Req().apply {
+            AccountType.WX -> wxApi(BaseApplication.context).sendReq(SendAuth.Req().apply {
                 scope = "snsapi_userinfo"
                 state = "login"
             })
@@ -27,7 +26,7 @@ object ThirdAccountHelper {
     }
 
     fun jumpToMiniProgram(context: Context, originalId: String, path: String) {
-        WXAPIFactory.createWXAPI(context, WX_APP_ID, true).sendReq(WXLaunchMiniProgram.Req().apply {
+        wxApi(context).sendReq(WXLaunchMiniProgram.Req().apply {
             userName = originalId
             this.path = path
         })
