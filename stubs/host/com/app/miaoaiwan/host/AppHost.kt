@@ -61,12 +61,13 @@ class AppHost {
      *  following what the app starts meanwhile. */
     fun settle() {
         val start = System.currentTimeMillis()
+        var now = start
         do {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - now))
+            now = System.currentTimeMillis()
             follow()
-            val waited = System.currentTimeMillis() - start
-        } while (waited < 1000 || busy.get() > 0 && waited < 15000)
+        } while (now - start < 1000 || busy.get() > 0 && now - start < 15000)
     }
 
     /** A user's tap on the view with this id name or text (a dialog in front first), or "back". */

@@ -14,7 +14,7 @@ object TinkerInstaller {
     fun onReceiveUpgradePatch(context: Context, patchLocation: String?) {
         val result = PatchResult().apply { isSuccess = patchLocation != null && File(patchLocation).length() > 0 }
         val service = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SERVICES).services
-            .map { Class.forName(it.name) }.first { AbstractResultService::class.java.isAssignableFrom(it) }
+            .mapNotNull { runCatching { Class.forName(it.name) }.getOrNull() }.first { AbstractResultService::class.java.isAssignableFrom(it) }
         context.startService(Intent(context, service).putExtra(AbstractResultService.RESULT, result))
     }
 }
