@@ -22,7 +22,7 @@ class MenuRequest : Request.IMenuRequest {
      * Call this before requestMenuDetail; until then searchLiveData is null and results are
      * dropped.
      */
-    override fun getMenuDetail(): LiveData<NetworkBean<MenuBean>> {
+    override val menuDetail: LiveData<NetworkBean<MenuBean>> get() {
         if (searchLiveData == null) {
             searchLiveData = MutableLiveData()
         }
@@ -51,7 +51,7 @@ class MenuRequest : Request.IMenuRequest {
     /**
      * Must be called before requestLikeStatus, or the like result is dropped.
      */
-    override fun getLikeStatus(): LiveData<NetworkBean<Any>> {
+    override val likeStatus: LiveData<NetworkBean<Any>> get() {
         if (likeLiveData == null) {
             likeLiveData = MutableLiveData()
         }

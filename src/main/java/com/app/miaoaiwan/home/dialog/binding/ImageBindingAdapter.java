@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import cn.woochen.common_config.util.UiUtils;
 import com.app.miaoaiwan.util.transform.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
