@@ -39,7 +39,7 @@ class MenuStepAdapter(context: Context) : SimpleDataBindingAdapter<MenuBean.Buzh
         item: MenuBean.BuzhouBean?,
         holder: RecyclerView.ViewHolder?
     ) {
-        // A null binding skips the bind; a null item is still handed to the step variable.
-        binding?.setVariable(com.app.miaoaiwan.BR.step,item)
+        // A null binding skips the bind; a null item is still handed to the info variable.
+        binding?.setVariable(com.app.miaoaiwan.BR.info,item)
     }
 }

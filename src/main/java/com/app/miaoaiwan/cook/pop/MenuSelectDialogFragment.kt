@@ -41,7 +41,7 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
             // tag.
             if (!BaseDialogFragment.containTag(MenuSelectDialogFragment::class.java.name)) {
                 // Cleared again in onDestroy, so the flag stays set for the dialog's whole life.
-                NewTabHomeFragment.setHasDialog(true)
+                NewTabHomeFragment.hasDialog = true
                 val fragment = MenuSelectDialogFragment()
                 val bundle = Bundle()
                 bundle.putSerializable(POP_RESULT_BEAN, data)
@@ -57,7 +57,7 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_menu_select, popViewModel)
-            .addBindingParam(BR.proxy, ClickProxy())
+            .addBindingParam(BR.clickProxy, ClickProxy())
     }
 
     override fun initData() {
@@ -66,9 +66,9 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
         // Loading is cleared on every result, but data changes only on success, so a failed
         // refresh keeps the previous menu.
         popViewModel.menuDetail.observe(this, object : Observer<NetworkBean<MenuBean>> {
-            override fun onChanged(t: NetworkBean<MenuBean>) {
+            override fun onChanged(t: NetworkBean<MenuBean>?) {
                 popViewModel.loading.set(false)
-                if (t.success){
+                if (t?.success == true){
                     popViewModel.data.set(t.data)
                 }
             }
@@ -98,7 +98,7 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 
     inner class ClickProxy{

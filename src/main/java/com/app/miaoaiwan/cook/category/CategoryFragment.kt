@@ -1,0 +1,51 @@
+package com.app.miaoaiwan.cook.category
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.app.miaoaiwan.R
+import com.app.miaoaiwan.cook.result.SearchResultActivity
+import com.app.miaoaiwan.databinding.FragmentCategoryBinding
+import com.app.miaoaiwan.home.dialog.DataBindingConfig
+import com.app.miaoaiwan.home.dialog.NetworkBean
+import com.app.miaoaiwan.home.mention.base.BaseFragment
+
+/**
+ * 菜谱分类: the server's categories, and a search box that opens the results for its word.
+ */
+class CategoryFragment : BaseFragment() {
+    private lateinit var mViewModel: CategoryModel
+
+    override fun initViewModel() {
+        mViewModel = getFragmentViewModel(CategoryModel::class.java)
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_category, mViewModel)
+            .addBindingParam(4, HomeClickProxy())
+            .addBindingParam(1, CategoryAdapter(requireContext()))
+            .addBindingParam(20, GridLayoutManager(requireContext(), 4))
+    }
+
+    override fun initData() {
+        mViewModel.getCategoryData().observe(viewLifecycleOwner, Observer<NetworkBean<CategoryBean>?> {
+            if (it?.success == true) showContent() else showError()
+        })
+        val binding = DataBindingUtil.getBinding<FragmentCategoryBinding>(requireView())!!
+        binding.ivRightIcon.setOnClickListener {
+            val word = mViewModel.content.get()
+            if (!word.isNullOrBlank()) SearchResultActivity.start(requireContext(), word)
+        }
+        refreshData()
+    }
+
+    fun refreshData() {
+        showLoading()
+        mViewModel.requestCategoryData()
+    }
+
+    override fun onReload(v: View) = refreshData()
+
+    inner class HomeClickProxy
+}
