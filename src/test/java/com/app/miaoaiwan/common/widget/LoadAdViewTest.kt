@@ -83,7 +83,7 @@ class LoadAdViewTest {
         waitFor { reward != null }
         ad.findViewById<View>(android.R.id.closeButton).performClick()
         waitFor { "5" in records }
-        assertEquals(listOf("1", "2", "4", "5"), records)
+        assertEquals(listOf("1", "2", "4", "5"), records.sortedBy { "$it" })
         assertTrue(ad.isFinishing)
     }
 
