@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.miaoaiwan.R
+import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.cook.result.SearchResultActivity
 import com.app.miaoaiwan.databinding.FragmentCategoryBinding
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
@@ -16,6 +17,7 @@ import com.app.miaoaiwan.home.mention.base.BaseFragment
  */
 class CategoryFragment : BaseFragment() {
     private lateinit var mViewModel: CategoryModel
+    private val mLoadAdView by lazy { LoadAdView(this) }
 
     override fun initViewModel() {
         mViewModel = getFragmentViewModel(CategoryModel::class.java)
@@ -29,10 +31,13 @@ class CategoryFragment : BaseFragment() {
     }
 
     override fun initData() {
-        mViewModel.getCategoryData().observe(viewLifecycleOwner, Observer<NetworkBean<CategoryBean>?> {
-            if (it?.success == true) showContent() else showError()
-        })
         val binding = DataBindingUtil.getBinding<FragmentCategoryBinding>(requireView())!!
+        mViewModel.getCategoryData().observe(viewLifecycleOwner, Observer<NetworkBean<CategoryBean>?> {
+            if (it?.success != true) return@Observer showError()
+            showContent()
+            val advert = it.data?.isAdvert
+            if ("1" == advert?.isAdvert) mLoadAdView.getAdNew(advert.adType, advert.location, "0", viewContainer = binding.flBanner)
+        })
         binding.ivRightIcon.setOnClickListener {
             val word = mViewModel.content.get()
             if (!word.isNullOrBlank()) SearchResultActivity.start(requireContext(), word)

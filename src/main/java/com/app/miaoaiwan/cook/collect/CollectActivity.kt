@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.miaoaiwan.R
+import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivityCollectBinding
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
 import com.app.miaoaiwan.home.dialog.NetworkBean
@@ -20,6 +21,7 @@ class CollectActivity : BaseActivity() {
     private lateinit var mViewModel: CollectViewModel
     private lateinit var binding: ActivityCollectBinding
     private var page = 1
+    private val mLoadAdView by lazy { LoadAdView(this) }
 
     override fun initViewModel() {
         mViewModel = getActivityViewModel(CollectViewModel::class.java)
@@ -41,6 +43,8 @@ class CollectActivity : BaseActivity() {
                 return@Observer
             }
             showContent()
+            val advert = it.data?.isAdvert
+            if (page == 1 && "1" == advert?.isAdvert) mLoadAdView.getAdNew(advert.adType, advert.location, "0", viewContainer = binding.clHolder)
             val list = it.data?.shipuList.orEmpty()
             mViewModel.data.set(if (page == 1) list else mViewModel.data.get().orEmpty() + list)
         })

@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.miaoaiwan.R
+import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivityMenuDetailBinding
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
 import com.app.miaoaiwan.home.dialog.NetworkBean
@@ -19,6 +20,7 @@ import com.app.miaoaiwan.home.mention.base.BaseActivity
 class MenuDetailActivity : BaseActivity() {
     private lateinit var mViewModel: MenuViewModel
     private val id by lazy { intent.getStringExtra(ID).orEmpty() }
+    private val mLoadAdView by lazy { LoadAdView(this) }
 
     override fun initViewModel() {
         mViewModel = getActivityViewModel(MenuViewModel::class.java)
@@ -43,6 +45,8 @@ class MenuDetailActivity : BaseActivity() {
             if (it?.success != true) return@Observer showError()
             showContent()
             mViewModel.isLike.set("1" == it.data?.isShou)
+            val advert = it.data?.isAdvert
+            if ("1" == advert?.isAdvert) mLoadAdView.getAdNew(advert.adType, advert.location, "0", viewContainer = binding.flBanner)
         })
         // A failed like or unlike puts the icon back.
         mViewModel.likeStatus.observe(this, Observer<NetworkBean<Any>?> {

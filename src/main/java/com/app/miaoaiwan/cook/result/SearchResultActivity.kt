@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.miaoaiwan.R
+import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivitySearchResultBinding
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
 import com.app.miaoaiwan.home.dialog.NetworkBean
@@ -18,6 +19,7 @@ class SearchResultActivity : BaseActivity() {
     private lateinit var mViewModel: SearchResultViewModel
     private lateinit var binding: ActivitySearchResultBinding
     private var page = 1
+    private val mLoadAdView by lazy { LoadAdView(this) }
 
     override fun initViewModel() {
         mViewModel = getActivityViewModel(SearchResultViewModel::class.java)
@@ -40,6 +42,8 @@ class SearchResultActivity : BaseActivity() {
                 return@Observer
             }
             showContent()
+            val advert = it.data?.isAdvert
+            if (page == 1 && "1" == advert?.isAdvert) mLoadAdView.getAdNew(advert.adType, advert.location, "0", viewContainer = binding.clHolder)
             val list = it.data?.shipuList.orEmpty()
             mViewModel.data.set(if (page == 1) list else mViewModel.data.get().orEmpty() + list)
         })
