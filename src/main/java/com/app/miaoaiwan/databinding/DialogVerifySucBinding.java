@@ -1,0 +1,12 @@
+package com.app.miaoaiwan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Typed base for the dialog_verify_suc layout, which binds no variables. */
+public abstract class DialogVerifySucBinding extends ViewDataBinding {
+  protected DialogVerifySucBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

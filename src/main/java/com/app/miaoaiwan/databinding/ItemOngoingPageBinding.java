@@ -1,0 +1,12 @@
+package com.app.miaoaiwan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Typed base for the item_ongoing_page layout, which binds no variables. */
+public abstract class ItemOngoingPageBinding extends ViewDataBinding {
+  protected ItemOngoingPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

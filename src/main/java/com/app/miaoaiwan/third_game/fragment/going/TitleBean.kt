@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.third_game.fragment.going
+
+class TitleBean
