@@ -92,7 +92,7 @@ object ThirdGameUtil {
      *
      * 讯为SDK详情页面
      */
-    private fun startXwSdkAdDetail(adId: String) {
+    fun startXwSdkAdDetail(adId: String) {
         val adConfig = XWADPageConfig.Builder(mUserId)
             .pageType(1)
             .actionBarBackImageRes(R.drawable.ic_white_back)
@@ -169,7 +169,7 @@ object ThirdGameUtil {
     /**
      * infourl 详情跳转地址
      */
-    private fun openXwSdkDetail(context: Context, infourl: String = "") {
+    fun openXwSdkDetail(context: Context, infourl: String = "") {
         if (context is Activity) {
             PceggsWallUtils.loadDetailAd(context, infourl)
         }
@@ -185,7 +185,7 @@ object ThirdGameUtil {
     /**
      * 友玩详情页面
      */
-    private fun openYwSdkDetail(context : Context, taskId: String = "") {
+    fun openYwSdkDetail(context : Context, taskId: String = "") {
         YwSDK_WebActivity.open(context, taskId)
     }
 
@@ -666,7 +666,7 @@ object ThirdGameUtil {
             putString("appId", "YOUR_MOKU_APP_ID")
             putString("appSecret", "YOUR_MOKU_APP_SECRET")
             putString("oaid", uniqueOaid)
-            putString("imei", DeviceResUtil.getImei())
+            putString("imei", DeviceResUtil.imei)
             putInteger("cutInType", 0)
             putString("wxAppId", "YOUR_WX_APP_ID")
             putString("titleText", "搜索任务")
