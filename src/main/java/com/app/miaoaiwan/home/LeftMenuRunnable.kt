@@ -37,7 +37,7 @@ class LeftMenuRunnable(private val cycler: LeftMenuTask) : Runnable{
 
                 override fun onSingleClick(v: View?) {
                     // Reads leftIndex at tap time, so it targets the entry shown then.
-                    ThirdGameUtil.jumpToSdk(cycler.fragment.mContext, cycler.leftMenu[cycler.fragment.leftIndex].jumpType, cycler.leftMenu[cycler.fragment.leftIndex].link)
+                    ThirdGameUtil.jumpToSdk(cycler.fragment.mContext, cycler.leftMenu[cycler.fragment.leftIndex].jumpType, link = cycler.leftMenu[cycler.fragment.leftIndex].link)
                 }
             })
         }

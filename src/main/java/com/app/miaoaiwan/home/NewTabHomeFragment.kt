@@ -172,6 +172,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
          */
         @Volatile
         var hasDialog = false
+
+        @JvmName("putHasDialog")
+        fun setHasDialog(show: Boolean) { hasDialog = show }
     }
 
     /**
@@ -463,8 +466,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
         mHomePackAdapter.setMItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val home = mHomePackDatas[position]
-                // wechatType "2" maps to isWechat "1". Every other value maps to "0".
-                ThirdGameUtil.jumpToSdk(mContext, home.jumpType, isWechat = if (home.wechatType == "2") "1" else "0")
+                ThirdGameUtil.jumpToSdk(mContext, home.jumpType)
             }
         })
     }
@@ -1250,7 +1252,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
             if (System.currentTimeMillis() - time > 10000L) {
                 if ("1" == data.isAdvert().isAdvert) {
                     time = System.currentTimeMillis()
-                    mLoadAdView.getAdNew(data.isAdvert().adType, data.isAdvert().location, "0", container = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
+                    mLoadAdView.getAdNew(data.isAdvert().adType, data.isAdvert().location, "0", viewContainer = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
                 }
 
             }
@@ -1295,7 +1297,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                 override fun onSingleClick(v: View?) {
                     // The listener reads leftMenu[0] at click time, so it follows whichever entry
                     // is first in the list then.
-                    ThirdGameUtil.jumpToSdk(mContext, leftMenu[0].jumpType, leftMenu[0].link)
+                    ThirdGameUtil.jumpToSdk(mContext, leftMenu[0].jumpType, link = leftMenu[0].link)
                 }
             })
             // Rotation only starts with more than one entry and a positive period. The first tick
@@ -1312,7 +1314,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
             requireView().findViewById<TextView>(R.id.tv_right_menu)?.text = rightMenu[0].title
             requireView().findViewById<FrameLayout>(R.id.fl_right)?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
-                    ThirdGameUtil.jumpToSdk(mContext, rightMenu[0].jumpType, rightMenu[0].link)
+                    ThirdGameUtil.jumpToSdk(mContext, rightMenu[0].jumpType, link = rightMenu[0].link)
                 }
             })
             // Same rule as the left menu: more than one entry and a positive period.
@@ -1376,7 +1378,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                     dialog.dismiss()
                     logcom("outerurl" + data.outerUrl + ";jumporurk:${data.jumpType}")
                     if (data.outerUrl.isNullOrEmpty()) {
-                        ThirdGameUtil.jumpToSdk(dialog.context, dataSourceType = data.dataSourceType, jumpType = data.jumpType, adId = data.mAdId)
+                        ThirdGameUtil.jumpToSdk(dialog.context, data.dataSourceType, data.jumpType, data.mAdId)
                     } else {
                         CommonWebviewActivity.start(dialog.context, data.outerUrl)
                     }

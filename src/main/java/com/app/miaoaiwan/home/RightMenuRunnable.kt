@@ -36,7 +36,7 @@ class RightMenuRunnable(private val cycler: RightMenuTask) : Runnable{
             rightLayout.setOnSingleClickListener(object : OnSingleClickListener {
 
                 override fun onSingleClick(v: View?) {
-                    ThirdGameUtil.jumpToSdk(cycler.fragment.mContext, cycler.rightMenu[cycler.fragment.rightIndex].jumpType, cycler.rightMenu[cycler.fragment.rightIndex].link)
+                    ThirdGameUtil.jumpToSdk(cycler.fragment.mContext, cycler.rightMenu[cycler.fragment.rightIndex].jumpType, link = cycler.rightMenu[cycler.fragment.rightIndex].link)
                 }
             })
         }

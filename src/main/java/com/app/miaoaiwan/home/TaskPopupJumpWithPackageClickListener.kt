@@ -14,9 +14,8 @@ class TaskPopupJumpWithPackageClickListener(
 ) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         dialog.dismiss()
-        // packageName goes in the gdtPositionId slot, and link and commandWord are forwarded as
-        // named arguments.
-        ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType, gdtPositionId = data.packageName, link = data.link, commandWord = data.commandWord)
+        // packageName, link and commandWord are forwarded as named arguments.
+        ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType, packageName = data.packageName, link = data.link, commandWord = data.commandWord)
         NewTabHomeFragment.setHasDialog(false)
     }
 }

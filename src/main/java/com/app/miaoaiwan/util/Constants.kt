@@ -70,7 +70,7 @@ object Constants {
 
     //领赚
     var tabbar: List<MainPageBean.TabBar> = arrayListOf()
-    var earnList: List<MainPageBean.QuickMenu> = arrayListOf()
+    var earnList: MutableList<MainPageBean.QuickMenu> = arrayListOf()
 
     //菜单类型
     var menuType: Int = 1

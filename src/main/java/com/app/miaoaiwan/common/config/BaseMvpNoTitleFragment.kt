@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import cn.woochen.common_config.mvp.BaseMvpActivity
 import cn.woochen.common_config.mvp.FragmentPresenterProxyImpl
+import com.app.miaoaiwan.common.config.callback.ErrorCallback
 import com.app.miaoaiwan.common.config.callback.LoadingCallBack
 import com.app.miaoaiwan.common.config.callback.LoadingHasContentCallBack
 import com.kingja.loadsir.callback.Callback
@@ -63,6 +64,10 @@ abstract class BaseMvpNoTitleFragment : Fragment(), Callback.OnReloadListener {
         loadService?.showSuccess()
     }
 
+    fun showError() {
+        loadService?.showCallback(ErrorCallback::class.java)
+    }
+
     /** @param isDark dark status-bar text */
     fun setStatusBarStyle(isDark: Boolean) {
         (activity as? BaseMvpActivity)?.setStatusBarStyle(isDark)
@@ -73,5 +78,6 @@ abstract class BaseMvpNoTitleFragment : Fragment(), Callback.OnReloadListener {
         super.onDestroy()
     }
 
-    override fun onReload(v: View) {}
+    /** A tap on the error state loads again. */
+    override fun onReload(v: View) = requestData()
 }

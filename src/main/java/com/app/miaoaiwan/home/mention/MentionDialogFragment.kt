@@ -55,7 +55,7 @@ class MentionDialogFragment : BaseDialogFragment() {
         dispatchViewModel.data.set(resultBean)
         // Only the exact string "1" blocks cancel; a null bean or any other value leaves the
         // default.
-        if (resultBean?.isForce == "1") {
+        if (resultBean?.force == "1") {
             dialog?.setCancelable(false)
         }
     }

@@ -1,0 +1,7 @@
+package com.app.miaoaiwan.common.mvp.contract
+
+interface CpaDeviceContract {
+    interface ICpaDeviceView {
+        fun cpaDeviceSuc()
+    }
+}

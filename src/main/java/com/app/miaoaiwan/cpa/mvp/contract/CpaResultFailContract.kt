@@ -1,0 +1,7 @@
+package com.app.miaoaiwan.cpa.mvp.contract
+
+interface CpaResultFailContract {
+    interface ICpaResultFailView {
+        fun cpaResultFailSuc()
+    }
+}

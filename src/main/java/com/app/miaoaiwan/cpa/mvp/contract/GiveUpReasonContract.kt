@@ -1,0 +1,5 @@
+package com.app.miaoaiwan.cpa.mvp.contract
+
+interface GiveUpReasonContract {
+    interface IGiveUpReasonView
+}

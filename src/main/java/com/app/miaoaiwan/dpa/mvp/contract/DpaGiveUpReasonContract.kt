@@ -1,0 +1,5 @@
+package com.app.miaoaiwan.dpa.mvp.contract
+
+interface DpaGiveUpReasonContract {
+    interface IGiveUpReasonView
+}

@@ -1,0 +1,3 @@
+package com.app.miaoaiwan.home.mention.tip
+
+class RefreshHomeEvent(val show: Boolean)

@@ -1,0 +1,7 @@
+package com.app.miaoaiwan.home.mvp.contract
+
+interface ClosePopupContract {
+    interface IClosePopupView {
+        fun closePopupSuc()
+    }
+}
