@@ -4,6 +4,8 @@ package com.app.miaoaiwan.host
 
 import android.app.Activity
 import android.app.Service
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -124,7 +126,9 @@ class AppHost {
     }
 
     private fun roots(): List<View> =
-        listOfNotNull(top?.window?.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        listOfNotNull(top?.window?.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() === top }.map { it.window!!.decorView }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun find(v: View, target: String): View? {
         if (!v.isShown) return null
