@@ -1,0 +1,170 @@
+package com.app.miaoaiwan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.miaoaiwan.generated.callback.OnClickListener;
+import com.app.miaoaiwan.home.dialog.NewPopBean;
+import com.app.miaoaiwan.home.dialog.NewPopDialogFragment;
+import com.app.miaoaiwan.home.dialog.NewPopViewModel;
+import com.app.miaoaiwan.home.dialog.binding.RecyclerViewBindingAdapter;
+import java.util.List;
+
+/**
+ * Dirty bits: 0x1 vm.data, 0x2 vm, 0x4 adapter, 0x8 full rebind. The rules are listed through the adapter; the close icon calls clickProxy.close().
+ */
+public class DialogNewPopBindingImpl extends DialogNewPopBinding implements OnClickListener.Listener {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final RecyclerView mboundView3;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogNewPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogNewPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setVm((NewPopViewModel) variable);
+        }
+        else if (4 == variableId) {
+            setClickProxy((NewPopDialogFragment.ClickProxy) variable);
+        }
+        else if (1 == variableId) {
+            setAdapter((ListAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable NewPopViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickProxy(@Nullable NewPopDialogFragment.ClickProxy ClickProxy) {
+        this.mClickProxy = ClickProxy;
+    }
+
+    @Override
+    public void setAdapter(@Nullable ListAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NewPopViewModel vm = mVm;
+        ListAdapter adapter = mAdapter;
+        String t2 = null;
+        List<NewPopBean.RuleTaskBean> vmDataRuleTask = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            ObservableField<NewPopBean> vmData = vm != null ? vm.getData() : null;
+            updateRegistration(0, vmData);
+            NewPopBean vmDataGet = vmData != null ? vmData.get() : null;
+            if (vmDataGet != null) {
+                t2 = vmDataGet.getTitle();
+                vmDataRuleTask = vmDataGet.getRuleTask();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, t2);
+            RecyclerViewBindingAdapter.bindParams(this.mboundView3, adapter, vmDataRuleTask, null, false, false, false, 0, false, 0, false);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                NewPopDialogFragment.ClickProxy clickProxy = mClickProxy;
+                if (clickProxy != null) {
+                    clickProxy.close();
+                }
+                break;
+            }
+        }
+    }
+}
