@@ -14,6 +14,7 @@ class TaskPopupJumpWithPackageClickListener(
 ) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         dialog.dismiss()
+        // packageName, link and commandWord are forwarded as named arguments.
         ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType, packageName = data.packageName, link = data.link, commandWord = data.commandWord)
         NewTabHomeFragment.setHasDialog(false)
     }
