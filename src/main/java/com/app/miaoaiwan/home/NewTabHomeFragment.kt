@@ -172,6 +172,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
          */
         @Volatile
         var hasDialog = false
+
+        @JvmName("putHasDialog")
+        fun setHasDialog(show: Boolean) { hasDialog = show }
     }
 
     /**
