@@ -241,7 +241,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
     }
 
     private fun initListener() {
-        LiveEventBus.get(DialogShowEvent::class.java).observe(this, DialogShowObserver)
+        LiveEventBus.get(DialogShowEvent::class.java).observe(this, DialogShowObserver())
         requireView().findViewById<TextView>(R.id.tv_all_going).setOnSingleClickListener(this)
         requireView().findViewById<TextView>(R.id.tv_to_earn).setOnSingleClickListener(this)
         requireView().findViewById<TextView>(R.id.tv_to_earn_p).setOnSingleClickListener(this)
@@ -499,7 +499,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     }
                     AnimatorUtil.startBreathAnimal(tvConfirm, innerAnimaSet)
                     llRoot?.setOnSingleClickListener(
-                        RedBagContainerClickListener(
+                        TaskPopupConfirmClickListener(
                             dialog,
                             tvConfirm,
                             innerAnimaSet,
@@ -510,7 +510,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                         )
                     )
                     ivClose?.setOnSingleClickListener(
-                        RedBagCloseClickListener(
+                        TaskPopupAnimatedCloseClickListener(
                             dialog,
                             tvConfirm,
                             innerAnimaSet
@@ -595,7 +595,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                         )
 
                         ivClose?.setOnSingleClickListener(
-                            SignCloseClickListener(
+                            TaskPopupCloseClickListener(
                                 dialog
                             )
                         )
@@ -651,7 +651,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     }
 
                     tvConfirm?.setOnSingleClickListener(
-                        ExtendConfirmClickListener(
+                        TaskPopupCalendarTipClickListener(
                             dialog,
                             this@MenuTabHomeFragment,
                             extendData,
@@ -661,7 +661,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     )
 
                     ivClose?.setOnSingleClickListener(
-                        ExtendCloseClickListener(
+                        TaskPopupCloseClickListener4(
                             dialog
                         )
                     )
@@ -709,7 +709,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                             LevelInfoClickListener(dialog, this@MenuTabHomeFragment, extendData, data)
                         )
                         ivClose?.setOnSingleClickListener(
-                            LevelCloseClickListener(dialog)
+                            TaskPopupCloseClickListener8(dialog)
                         )
                         show()
                     }
@@ -744,10 +744,10 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     tvContent?.text = extendData.markWords
                     tvConfirm?.text = extendData.btnText
                     tvConfirm?.setOnSingleClickListener(
-                        NewSignConfirmClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data)
+                        TaskPopupJumpClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data)
                     )
                     ivClose?.setOnSingleClickListener(
-                        NewSignCloseClickListener(dialog)
+                        TaskPopupCloseClickListener6(dialog)
                     )
                     show()
                 }
@@ -782,9 +782,9 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     tvReward?.text = extendData.rewardMoney
                     tvConfirm?.text = extendData.btnText
 
-                    ivClose?.setOnSingleClickListener(RookieCloseClickListener(dialog))
+                    ivClose?.setOnSingleClickListener(TaskPopupCloseClickListener7(dialog))
 
-                    tvConfirm?.setOnSingleClickListener(RookieConfirmClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data))
+                    tvConfirm?.setOnSingleClickListener(TaskPopupJumpOnlyClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data))
                     show()
                 }
 
@@ -814,9 +814,9 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     } else {
                         ivThirdClose?.gone()
                     }
-                    ivThirdClose?.setOnSingleClickListener(ThirdCloseClickListener(this))
+                    ivThirdClose?.setOnSingleClickListener(TaskPopupCloseClickListener9(this))
                     ivThirdBg?.setOnSingleClickListener(
-                        ThirdBgClickListener(
+                        TaskPopupJumpWithPackageClickListener(
                             dialog,
                             this@MenuTabHomeFragment,
                             data,
@@ -983,7 +983,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
             )
 
             ivClose?.setOnSingleClickListener(
-                TomorrowCloseClickListener(dialog)
+                TaskPopupCloseClickListener(dialog)
             )
             show()
         }
