@@ -8,6 +8,4 @@ class DialogShowObserver : Observer<DialogShowEvent> {
     override fun onChanged(t: DialogShowEvent) {
         NewTabHomeFragment.hasDialog = t.show
     }
-
-    companion object : Observer<DialogShowEvent> by DialogShowObserver()
 }
