@@ -1,0 +1,42 @@
+package com.app.miaoaiwan.util
+
+import android.content.Context
+import com.fendasz.moku.planet.helper.MokuHelper
+
+/** The tasks [ThirdGameUtil.jumpToSdk] runs once the sign check lets them through. */
+object CheckSignExcuteTaskDefault : () -> Unit {
+    override fun invoke() {}
+}
+
+/** 开始预约: opens the reserved task on its provider's wall (the provider id is the wall's code). */
+class CheckSignExcuteTask1(private val context: Context, private val provideId: String, private val taskId: String) : () -> Unit {
+    override fun invoke() = ThirdGameUtil.jumpToSdk(context, provideId, taskId, needCheckSign = false)
+}
+
+/** The Xianwan task's page. */
+class CheckSignExcuteTask2(private val taskId: String) : () -> Unit {
+    override fun invoke() = ThirdGameUtil.startXwSdkAdDetail(taskId)
+}
+
+/** The PCEggs task's page. */
+class CheckSignExcuteTask3(private val context: Context, private val taskId: String) : () -> Unit {
+    override fun invoke() = ThirdGameUtil.openXwSdkDetail(context, taskId)
+}
+
+/** The TJ task's page. */
+class CheckSignExcuteTask4(private val context: Context, private val taskId: String) : () -> Unit {
+    override fun invoke() = ThirdGameUtil.openTjSdkDetail(context, taskId)
+}
+
+/** 闯关赚钱: the YwSDK task's page. */
+class CheckSignExcuteTask5(cplRewardType: String, private val context: Context, private val taskId: String) : () -> Unit {
+    override fun invoke() = ThirdGameUtil.openYwSdkDetail(context, taskId)
+}
+
+/** A Moku task: its app when installed, otherwise the task's page on the Moku wall. */
+class CheckSignExcuteTask6(private val context: Context, private val packageName: String, private val taskId: String) : () -> Unit {
+    override fun invoke() {
+        val app = context.packageManager.getLaunchIntentForPackage(packageName)
+        if (app != null) context.startActivity(app) else MokuHelper.startMokuDetailActivity(context, taskId.toInt())
+    }
+}
