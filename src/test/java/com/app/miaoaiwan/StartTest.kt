@@ -17,14 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The start screens run once MainActivity builds (it waits for the home tab's fragments). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val consent by ConfigPref(Constants.PRIVATE_DIALOG, false)
@@ -34,7 +32,6 @@ class StartTest {
 
     @Before
     fun start() {
-        assumeTrue(runCatching { Class.forName("com.app.miaoaiwan.MainActivity") }.isSuccess)
         var mediaServer by ConfigPref(Constants.MEDIA_SERVER_ADDRESS, "dev")
         mediaServer = "pre_prod"
         server = BackendServer.start(8091)
@@ -43,7 +40,6 @@ class StartTest {
 
     @After
     fun stop() {
-        if (!::server.isInitialized) return
         server.stop()
         host.exit()
     }
