@@ -106,7 +106,7 @@ class StartTest {
             isForce = "1"
         })
         host.settle()
-        assertTrue(shows("修复已知问题", "重启生效"))
+        assertTrue(shows("v1.0.4", "修复已知问题", "重启生效"))
         assertFalse(shows("稍后"))
         host.tap("bt2")
         assertNull(host.top)
