@@ -73,7 +73,6 @@ class StartTest {
 
         host.launch()
         host.tap("Close")
-        host.tap("back")
         assertTrue(shows("吃个啥", "分类", "我的"))
         host.tap("我的")
         assertTrue((host.top as FragmentActivity).supportFragmentManager.findFragmentByTag("my")!!.isVisible)
@@ -86,7 +85,6 @@ class StartTest {
         BaseModel().run { rxApi.loginByCode(getRequestBody(mutableMapOf("code" to "known"))).blockingFirst() }
         EventBus.getDefault().post(AccountLoginEvent("known"))
         host.settle()
-        host.tap("back")
         assertEquals("MainActivity", screen)
     }
 
@@ -97,7 +95,6 @@ class StartTest {
         EventBus.getDefault().post(AccountLoginEvent("patched"))
         host.settle()
         host.tap("tv_confirm")
-        host.tap("back")
         (host.top as HotPatchContract.IHotPatchView).hotPatchSuc(HotPatchBean().apply {
             patchVersion = "2"
             url = UrlConstainer.h5Url + "cgs_privacy.html"

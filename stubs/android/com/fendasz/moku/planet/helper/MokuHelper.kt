@@ -8,6 +8,8 @@ import stubs.taskwall.TaskWallActivity
 object MokuHelper {
     @JvmStatic
     fun startSdk(context: Context, options: MokuOptions) {
+        // cutInType 2 is the app's set-up call at start (MainActivity.initThirdGame): nothing to show.
+        if (options.values["cutInType"] == 2) return
         TaskWallActivity.open(context, "Moku", options.values["userId"] as String?)
     }
 
