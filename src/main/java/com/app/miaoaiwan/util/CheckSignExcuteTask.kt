@@ -8,9 +8,11 @@ object CheckSignExcuteTaskDefault : () -> Unit {
     override fun invoke() {}
 }
 
-/** 开始预约: opens the reserved task on its provider's wall (the provider id is the wall's code). */
+/** 开始预约: opens the reserved task on its provider's wall (the provider id is the wall's code; "1" would re-enter this task). */
 class CheckSignExcuteTask1(private val context: Context, private val provideId: String, private val taskId: String) : () -> Unit {
-    override fun invoke() = ThirdGameUtil.jumpToSdk(context, provideId, taskId, needCheckSign = false)
+    override fun invoke() {
+        if (provideId != "1") ThirdGameUtil.jumpToSdk(context, provideId, taskId, needCheckSign = false)
+    }
 }
 
 /** The Xianwan task's page. */
