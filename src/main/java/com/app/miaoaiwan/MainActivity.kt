@@ -560,7 +560,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
             11 -> {
                 if (!NewTabHomeFragment.hasDialog) {
                     menuRequest.menuDetail.observe(this, Observer { bean ->
-                        if (bean.success) {
+                        if (bean?.success == true) {
                             MenuSelectDialogFragment.show(
                                 this@MainActivity,
                                 bean.data

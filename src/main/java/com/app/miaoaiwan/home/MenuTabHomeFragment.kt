@@ -220,11 +220,11 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
         initListener()
         randMenuRequest.randMenuDetail.observe(this, RandMenuObserver)
         menuRequest.menuDetail.observe(this, object : Observer<NetworkBean<MenuBean>> {
-            override fun onChanged(bean: NetworkBean<MenuBean>) {
+            override fun onChanged(bean: NetworkBean<MenuBean>?) {
                 // Loading is cleared for every result, failed or not. The dish dialog opens only
                 // when bean.success is true.
                 showContent()
-                if (bean.success) {
+                if (bean?.success == true) {
                     MenuSelectDialogFragment.show(context as FragmentActivity, bean.data)
                 }
             }
