@@ -139,7 +139,8 @@ class CookScreensTest {
         rand.requestRandMenuDetail()
         waitFor { rand.randMenuDetail.value != null }
         Constants.menuList = rand.randMenuDetail.value!!.data!!
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         val fm = activity.supportFragmentManager
         val tag = MenuSelectDialogFragment::class.java.name
         fun refreshedDish(): View {
@@ -160,6 +161,7 @@ class CookScreensTest {
         val jump = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, jump.action)
         assertTrue(jump.dataString!!.startsWith("https://i.waimai.meituan.com/"))
+        controller.destroy() // dialogs left open would stay marked as showing for later tests
     }
 
     @Test

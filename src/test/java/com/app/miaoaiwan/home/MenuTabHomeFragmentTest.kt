@@ -18,6 +18,7 @@ import com.app.miaoaiwan.server.BackendServer
 import com.app.miaoaiwan.sign.activity.ExtraRedBagActivity
 import com.app.miaoaiwan.util.Constants
 import com.app.miaoaiwan.util.ThirdGameUtil
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTabHomeFragmentTest {
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
     private lateinit var fragment: MenuTabHomeFragment
 
@@ -44,10 +47,17 @@ class MenuTabHomeFragmentTest {
         closePops(*closed)
         Constants.menuList = listOf()
         NewTabHomeFragment.hasDialog = false
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = controller.get()
         fragment = MenuTabHomeFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { text(R.id.tv_balance) == "0.00" && ShadowDialog.getLatestDialog()?.isShowing == true && Constants.menuList.isNotEmpty() }
+    }
+
+    /** Dialogs left open would keep their tags marked as showing for the next test class. */
+    @After
+    fun close() {
+        if (::controller.isInitialized) controller.destroy()
     }
 
     private fun closePops(vararg types: String) =
