@@ -36,7 +36,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTabHomeFragmentTest {
-    private lateinit var controller: ActivityController<FragmentActivity>
+    private lateinit var controller: ActivityController<out FragmentActivity>
     private lateinit var activity: FragmentActivity
     private lateinit var fragment: MenuTabHomeFragment
 
@@ -152,7 +152,8 @@ class MenuTabHomeFragmentTest {
     @Test
     fun codes33And31SwitchTheHomeTabs() {
         Constants.menuState = 1
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val home = { main.supportFragmentManager.fragments.single { !it.isHidden && (it is MenuTabHomeFragment || it is NewTabHomeFragment) } }
         assertTrue(home() is NewTabHomeFragment)
         ThirdGameUtil.jumpToSdk(main, "33")

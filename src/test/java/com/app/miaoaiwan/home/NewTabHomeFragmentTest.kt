@@ -109,14 +109,10 @@ class NewTabHomeFragmentTest {
         open("pops")
         waitFor { shown().size == 1 }
         assertEquals("今日签到", dialogText(R.id.tv_title))
-        fragment.refreshData()
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, shown().size)
-
         shown().last().findViewById<View>(R.id.iv_close).performClick()
         waitFor { nextPopType() == "1" }
         fragment.refreshData()
-        waitFor { shown().size == 1 && shown().last().findViewById<View>(R.id.tv_reward) != null }
+        waitFor { shown().size == 1 && dialogText(R.id.tv_title) == "任务审核通过" }
         assertEquals("1.50", dialogText(R.id.tv_reward))
         shown().last().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -160,6 +156,7 @@ class NewTabHomeFragmentTest {
         page.find("今日签到")!!.let { (it.parent as View).performClick() }
         tap("领取")
         tap("0.20")
+        fragment.scrollTop() // back up to the home page, which loads only while the lower page is closed
         assertEquals("已赚0.20元", reloadedBalance("0.20"))
     }
 

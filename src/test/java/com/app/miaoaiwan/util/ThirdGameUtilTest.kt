@@ -37,7 +37,8 @@ import stubs.ads.PlaceholderAdActivity
 @RunWith(RobolectricTestRunner::class)
 class ThirdGameUtilTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val host by lazy { Robolectric.buildActivity(MyRightsActivity::class.java).setup().get() }
+    private val hostController = lazy { Robolectric.buildActivity(MyRightsActivity::class.java).setup() }
+    private val host by lazy { hostController.value.get() }
     private var userId by UserPref(Constants.USER_ID, "")
     private val menuEvents = ArrayList<Int>()
 
@@ -55,6 +56,8 @@ class ThirdGameUtilTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
+        // Dialogs left open would keep their tags marked as showing for later tests.
+        if (hostController.isInitialized()) hostController.value.destroy()
         Constants.hallType = 1
         Constants.isEmulator = "0"
         Constants.signInfo = null
