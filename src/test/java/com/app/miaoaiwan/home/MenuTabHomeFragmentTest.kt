@@ -42,8 +42,7 @@ class MenuTabHomeFragmentTest {
 
     /** A new user (every pop-up queued) whose first [closed] pop-ups are already closed. */
     private fun open(user: String, vararg closed: String) {
-        var token by UserPref(Constants.PREF_TOKEN, "")
-        token = BaseModel().run { rxApi.loginByCode(getRequestBody(mutableMapOf("code" to user))).blockingFirst().data!!.token }
+        signIn(user)
         closePops(*closed)
         Constants.menuList = listOf()
         NewTabHomeFragment.hasDialog = false
@@ -52,6 +51,12 @@ class MenuTabHomeFragmentTest {
         fragment = MenuTabHomeFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { text(R.id.tv_balance) == "0.00" && ShadowDialog.getLatestDialog()?.isShowing == true && Constants.menuList.isNotEmpty() }
+    }
+
+    /** Without a token, a late 401 of this test would sign out the next one. */
+    private fun signIn(user: String) {
+        var token by UserPref(Constants.PREF_TOKEN, "")
+        token = BaseModel().run { rxApi.loginByCode(getRequestBody(mutableMapOf("code" to user))).blockingFirst().data!!.token }
     }
 
     /** Dialogs left open would keep their tags marked as showing for the next test class. */
@@ -152,6 +157,7 @@ class MenuTabHomeFragmentTest {
     @Test
     fun codes33And31SwitchTheHomeTabs() {
         Constants.menuState = 1
+        signIn("tabs")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val home = { main.supportFragmentManager.fragments.single { !it.isHidden && (it is MenuTabHomeFragment || it is NewTabHomeFragment) } }
