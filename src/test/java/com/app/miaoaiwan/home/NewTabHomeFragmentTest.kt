@@ -66,12 +66,15 @@ class NewTabHomeFragmentTest {
         if (this is TextView && this.text.toString() == text && isShown) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
 
-    /** Taps the view showing [text] in the front dialog, or the row holding it. */
-    private fun tap(text: String, row: Boolean = false) {
+    /** The view showing [text] in the front dialog, once there is one. */
+    private fun front(text: String): View {
         lateinit var view: View
         waitFor { shown().lastOrNull()?.window?.decorView?.find(text)?.also { view = it } != null }
-        (if (row) view.parent as View else view).performClick()
+        return view
     }
+
+    /** Taps the view showing [text] in the front dialog, or the row holding it. */
+    private fun tap(text: String, row: Boolean = false) = front(text).let { if (row) it.parent as View else it }.performClick()
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
@@ -142,7 +145,8 @@ class NewTabHomeFragmentTest {
         open("newpop", "3", "1", "1", "4")
         tap("首次登录", row = true)
         tap("去完成")
-        tap("0.30")
+        front("领取成功")
+        front("0.30")
         assertEquals("已赚0.30元", reloadedBalance("0.30"))
         assertEquals("2", nextPopType())
     }
@@ -155,7 +159,8 @@ class NewTabHomeFragmentTest {
         waitFor { page.find("今日签到") != null && page.find("看视频") != null }
         page.find("今日签到")!!.let { (it.parent as View).performClick() }
         tap("领取")
-        tap("0.20")
+        front("领取成功")
+        front("0.20")
         fragment.scrollTop() // back up to the home page, which loads only while the lower page is closed
         assertEquals("已赚0.20元", reloadedBalance("0.20"))
     }
