@@ -120,6 +120,7 @@ class NewTabHomeFragmentTest {
         shown().last().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(CpaCommitSucActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { api { rxApi.taskPopup(getRequestBody(mutableMapOf())).blockingFirst().data!!.extendData.subStatus } == 7 }
         reloadedBalance("1.50")
 
         waitFor { shown().size == 1 && shown().last().findViewById<View>(R.id.tv_cause) != null }
