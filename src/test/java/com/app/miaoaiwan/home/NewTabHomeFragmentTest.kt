@@ -54,7 +54,10 @@ class NewTabHomeFragmentTest {
 
     private fun <T> api(call: BaseModel.() -> T) = BaseModel().call()
 
-    private fun nextPopType() = api { rxApi.taskPopup(getRequestBody(mutableMapOf())).blockingFirst().data?.popType }
+    /** The pop-up the server would show this user next. */
+    private fun nextPop() = api { rxApi.taskPopup(getRequestBody(mutableMapOf())).blockingFirst().data }
+
+    private fun nextPopType() = nextPop()?.popType
 
     private fun text(id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
@@ -120,7 +123,7 @@ class NewTabHomeFragmentTest {
         shown().last().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(CpaCommitSucActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        waitFor { api { rxApi.taskPopup(getRequestBody(mutableMapOf())).blockingFirst().data!!.extendData.subStatus } == 7 }
+        waitFor { nextPop()!!.extendData.subStatus == 7 }
         reloadedBalance("1.50")
 
         waitFor { shown().size == 1 && shown().last().findViewById<View>(R.id.tv_cause) != null }
