@@ -1,5 +1,6 @@
 package com.app.miaoaiwan
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import cn.woochen.common_config.util.ConfigPref
 import cn.woochen.common_config.util.UserPref
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val consent by ConfigPref(Constants.PRIVATE_DIALOG, false)
-    private val token by UserPref(Constants.PREF_TOKEN, "")
+    private var token by UserPref(Constants.PREF_TOKEN, "")
+    private val userId by UserPref(Constants.USER_ID, "")
     private lateinit var server: BackendServer
     private lateinit var host: AppHost
 
@@ -79,13 +81,23 @@ class StartTest {
     }
 
     @Test
-    fun knownUserGoesStraightToTheMainScreen() {
+    fun theSameWeChatAccountSignsInAgainAsTheKnownUser() {
         host.launch()
         host.tap("bt1")
-        BaseModel().run { rxApi.loginByCode(getRequestBody(mutableMapOf("code" to "known"))).blockingFirst() }
-        EventBus.getDefault().post(AccountLoginEvent("known"))
-        host.settle()
+        host.tap("cb_agree_protocol")
+        host.tap("tv_wx_login")
+        val first = userId
+        BaseModel().run { rxApi.cpaShotReward(getRequestBody(mutableMapOf("recordId" to "c1"))).blockingFirst() }
+        host.exit()
+
+        token = "" // as a 401 leaves it
+        host.launch()
+        host.tap("cb_agree_protocol")
+        host.tap("tv_wx_login")
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals("MainActivity", screen)
+        assertEquals(first, userId)
+        assertEquals("1.50", host.top!!.findViewById<TextView>(R.id.tv_balance).text.toString())
     }
 
     @Test

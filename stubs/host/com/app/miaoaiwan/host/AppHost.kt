@@ -1,5 +1,6 @@
 // The host's part under Robolectric: starts the activities and services the app asks for as Android would (the user
-// allows every permission asked), and reads its screens.
+// allows every permission asked), has the phone's calendar (CalendarProvider), and reads its screens, with what
+// the app hands to other apps.
 package com.app.miaoaiwan.host
 
 import android.app.Activity
@@ -35,8 +36,10 @@ class AppHost {
     private var toastsSeen = 0
     private val answered = HashSet<ShadowActivity.PermissionsRequest>()
     private val busy = AtomicInteger()
+    private val outside = ArrayList<String>()
 
     init {
+        CalendarProvider.install()
         RxJavaPlugins.setScheduleHandler { task ->
             busy.incrementAndGet()
             val done = AtomicBoolean()
@@ -112,7 +115,11 @@ class AppHost {
     }
 
     private fun start(intent: Intent) {
-        val component = intent.component ?: return
+        val component = intent.component?.takeIf { it.packageName == app.packageName }
+        if (component == null) {
+            outside += listOfNotNull(intent.action, intent.dataString ?: intent.component?.flattenToShortString() ?: intent.`package`).joinToString(" ")
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
         val running = stack.find { it.get().javaClass == cls }
@@ -138,13 +145,16 @@ class AppHost {
 
     private fun idName(v: View) = if (v.id ushr 24 == 0x7f) v.resources.getResourceEntryName(v.id) else null
 
-    /** What the screen shows: its views with an id or a text, dialogs in front, and the latest toast if a new one showed. */
+    /** What the screen shows: its views with an id or a text, dialogs in front, what went to other apps since the last
+     *  look, and the latest toast if a new one showed. */
     fun screen(): String {
         val out = StringBuilder("# ${top?.javaClass?.name ?: "(the app has closed)"}\n")
         roots().forEachIndexed { i, root ->
             if (i > 0) out.append("## dialog\n")
             describe(root.findViewById(android.R.id.content) ?: root, out, 0)
         }
+        outside.forEach { out.append("## outside the app: $it\n") }
+        outside.clear()
         if (ShadowToast.shownToastCount() > toastsSeen) out.append("## toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
         toastsSeen = ShadowToast.shownToastCount()
         return out.toString()

@@ -28,11 +28,11 @@ class BackendServer private constructor(port: Int) {
     }
 
     private val gson = Gson()
-    private val data = JsonParser.parseReader(javaClass.getResourceAsStream("data.json")!!.reader()).asJsonObject
+    private val data = JsonParser.parseString(javaClass.getResource("data.json")!!.readText().replace("{server}", "http://localhost:$port")).asJsonObject
     private val recipes = data["recipes"].asJsonArray.map { it.asJsonObject }
     private val pops = data["pops"].asJsonArray.map { it.asJsonObject }
     private val slots = data["adSlots"].asJsonArray.map { it.asJsonObject }
-    private val usersByCode = HashMap<String, User>()
+    private val usersByAccount = HashMap<String, User>()
     private val usersByToken = HashMap<String, User>()
     private val http = HttpServer.create(InetSocketAddress("localhost", port), 0)
 
@@ -187,11 +187,12 @@ class BackendServer private constructor(port: Int) {
 
     private fun reasons(kind: String) = mapOf("giveUpReason" to data["giveUpReason"].asJsonObject[kind])
 
+    /** A WeChat code is "account.nonce": new each time, but it stands for one account (a code without a dot is its own account). */
     private fun login(b: JsonObject): Map<String, String> {
-        val code = b.s("code").ifBlank { throw BadRequest("缺少参数 code") }
-        val known = usersByCode[code]
-        val u = known ?: User((100001 + usersByCode.size).toString(), UUID.randomUUID().toString(), pops.toMutableList())
-        usersByCode[code] = u
+        val account = b.s("code").ifBlank { throw BadRequest("缺少参数 code") }.substringBefore('.')
+        val known = usersByAccount[account]
+        val u = known ?: User((100001 + usersByAccount.size).toString(), UUID.randomUUID().toString(), pops.toMutableList())
+        usersByAccount[account] = u
         usersByToken[u.token] = u
         return mapOf("token" to u.token, "userId" to u.id, "invite" to if (known == null) "1" else "0")
     }
@@ -200,7 +201,8 @@ class BackendServer private constructor(port: Int) {
         val path = ex.requestURI.path
         if (path.startsWith("/h5/")) {
             val page = javaClass.getResourceAsStream(path)?.readBytes()
-            return send(ex, if (page == null) 404 else 200, "text/html; charset=utf-8", page ?: "not found".toByteArray())
+            val type = if (path.endsWith(".png")) "image/png" else "text/html; charset=utf-8"
+            return send(ex, if (page == null) 404 else 200, type, page ?: "not found".toByteArray())
         }
         val name = path.removePrefix("/api/")
         val (code, message, payload) = try {

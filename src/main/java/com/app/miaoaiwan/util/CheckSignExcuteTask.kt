@@ -1,7 +1,6 @@
 package com.app.miaoaiwan.util
 
 import android.content.Context
-import com.fendasz.moku.planet.helper.MokuHelper
 
 /** The tasks [ThirdGameUtil.jumpToSdk] runs once the sign check lets them through. */
 object CheckSignExcuteTaskDefault : () -> Unit {
@@ -35,10 +34,10 @@ class CheckSignExcuteTask5(cplRewardType: String, private val context: Context, 
     override fun invoke() = ThirdGameUtil.openYwSdkDetail(context, taskId)
 }
 
-/** A Moku task: its app when installed, otherwise the task's page on the Moku wall. */
+/** A Moku task: its app when installed, otherwise the Moku wall as code "9" opens it (the task's page, or the list without a task id). */
 class CheckSignExcuteTask6(private val context: Context, private val packageName: String, private val taskId: String) : () -> Unit {
     override fun invoke() {
         val app = context.packageManager.getLaunchIntentForPackage(packageName)
-        if (app != null) context.startActivity(app) else MokuHelper.startMokuDetailActivity(context, taskId.toInt())
+        if (app != null) context.startActivity(app) else ThirdGameUtil.jumpToSdk(context, "9", taskId, needCheckSign = false)
     }
 }

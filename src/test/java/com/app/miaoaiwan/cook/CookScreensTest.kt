@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +134,7 @@ class CookScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring, so that a narrow takeaway dialog wraps its rows as on a phone
     fun dishDialogRefreshesAndLeadsToDetailAndTakeaway() {
         val rand = RandMenuRequest()
         rand.randMenuDetail // the request posts only into a LiveData that was read first
@@ -157,10 +159,11 @@ class CookScreensTest {
         assertEquals(MenuDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         findText(refreshedDish(), "点外卖")!!.performClick()
         waitFor { fm.findFragmentByTag(WaiMaiDialogFragment::class.java.name)?.view?.let { shown(it, "美团外卖") } == true }
-        (findText(fm.findFragmentByTag(WaiMaiDialogFragment::class.java.name)!!.requireView(), "美团外卖")!!.parent as View).performClick()
+        // The dialog is wide enough for every row: the second one is laid out too, and its tap jumps with its own link.
+        (findText(fm.findFragmentByTag(WaiMaiDialogFragment::class.java.name)!!.requireView(), "饿了么")!!.parent as View).performClick()
         val jump = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, jump.action)
-        assertTrue(jump.dataString!!.startsWith("https://i.waimai.meituan.com/"))
+        assertTrue(jump.dataString!!.startsWith("https://h5.ele.me/"))
         controller.destroy() // dialogs left open would stay marked as showing for later tests
     }
 

@@ -14,6 +14,7 @@ import com.app.miaoaiwan.MainActivity
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.config.http.BaseModel
 import com.app.miaoaiwan.cook.pop.MenuSelectDialogFragment
+import com.app.miaoaiwan.host.CalendarProvider
 import com.app.miaoaiwan.server.BackendServer
 import com.app.miaoaiwan.sign.activity.ExtraRedBagActivity
 import com.app.miaoaiwan.util.Constants
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -123,35 +123,34 @@ class MenuTabHomeFragmentTest {
         assertEquals(ExtraRedBagActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    private fun calendarTip(granted: Boolean): List<String> {
+    /** The calendar's rows of [table], each as its [column]. */
+    private fun calendar(table: String, column: String): List<String> =
+        RuntimeEnvironment.getApplication().contentResolver.query(Uri.parse("content://com.android.calendar/$table"), null, null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndexOrThrow(column)) else null }.toList() }
+
+    /** The events that the pop-up's "明日继续领" adds to the phone's calendar, and their reminders' minutes. */
+    private fun calendarTip(granted: Boolean): Pair<List<String>, List<String>> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (granted) app.grantPermissions(READ_CALENDAR, WRITE_CALENDAR) else app.denyPermissions(READ_CALENDAR, WRITE_CALENDAR)
-        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-        resolver.setCursor(Uri.parse("content://com.android.calendar/calendars"), object : BaseCursor() {
-            override fun getCount() = 1
-            override fun moveToFirst() = true
-            override fun getColumnIndex(columnName: String?) = 0
-            override fun getInt(columnIndex: Int) = 1
-            override fun close() {}
-        })
+        CalendarProvider.install()
         open("calendar$granted", "3", "1", "1")
         click(R.id.tv_confirm)
         if (!granted) {
             val asked = shadowOf(activity).lastRequestedPermission
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
         }
-        return resolver.insertStatements.filter { it.uri.toString() == "content://com.android.calendar/events" }.map { it.contentValues.getAsString("title") }
+        return calendar("events", "title") to calendar("reminders", "minutes")
     }
 
     @Test
     fun calendarTipAddsTheReminderWhenGranted() {
-        val titles = calendarTip(true)
-        assertEquals(listOf(fragment.calendarTitle), titles)
+        val added = calendarTip(true)
+        assertEquals(listOf(fragment.calendarTitle) to listOf("0"), added)
     }
 
     @Test
     fun calendarTipAddsNothingWhenDenied() {
-        assertEquals(listOf<String>(), calendarTip(false))
+        assertEquals(listOf<String>() to listOf<String>(), calendarTip(false))
     }
 
     @Test

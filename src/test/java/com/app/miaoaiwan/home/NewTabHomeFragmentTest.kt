@@ -12,6 +12,7 @@ import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.config.http.BaseModel
 import com.app.miaoaiwan.cpa.activity.CpaCommitSucActivity
 import com.app.miaoaiwan.home.mention.two.CNestedScrollView
+import com.app.miaoaiwan.my.activity.LuckyDrawActivity
 import com.app.miaoaiwan.my.fragment.WithdrawUseActivity
 import com.app.miaoaiwan.server.BackendServer
 import com.app.miaoaiwan.util.Constants
@@ -156,8 +157,19 @@ class NewTabHomeFragmentTest {
     }
 
     @Test
+    fun theLuckyDrawPopUpOpensTheDrawOnceThenTheNextPopUpShows() {
+        open("lucky", "3", "1", "1", "4", "21", "2", "5", "6", "7")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LuckyDrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { nextPopType() == "10" }
+        fragment.refreshData()
+        waitFor { shown().size == 1 }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun theMentionPageListsTheServerTasksAndItsTipClaimsOne() {
-        open("mention", "3", "1", "1", "4", "21", "2", "5", "6", "7", "10")
+        open("mention", "3", "1", "1", "4", "21", "2", "5", "6", "7", "8", "10")
         fragment.requireView().findViewById<CNestedScrollView>(R.id.svscrollouter).scrollTo(0, 10000)
         val page = fragment.requireView().findViewById<View>(R.id.fl_two_bottom)
         waitFor { page.find("今日签到") != null && page.find("看视频") != null }

@@ -107,6 +107,7 @@ class ThirdGameUtilTest {
             jump("26", "t26") to "TaskWallActivity TJ t26",
             jump("32") to "CollectActivity",
             jump("66", "66", packageName = "not.installed") to "TaskWallActivity Moku 66",
+            jump("66", packageName = "not.installed") to "TaskWallActivity Moku",
             jump("80", packageName = app.packageName) to "SplashActivity",
             jump("82", link = link) to "CookieWebviewActivity",
             jump("-1") to "MyRightsActivity",
@@ -190,8 +191,8 @@ class ThirdGameUtilTest {
             Robolectric.buildActivity(PlaceholderAdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val card = ShadowDialog.getLatestDialog() as AlertDialog
-            val texts = listOf(R.id.tv_title, R.id.tv_reward, R.id.tv_reward_title, R.id.tv_confirm).map { card.getView<TextView>(it)!!.text.toString() }
-            assertEquals(listOf("视频红包", "0.30", "红包秒入余额", "继续赚钱"), texts)
+            val texts = listOf(R.id.tv_title, R.id.tv_reward, R.id.tv_reward_title, R.id.tv_inner_remark, R.id.tv_confirm).map { card.getView<TextView>(it)!!.text.toString() }
+            assertEquals(listOf("视频红包", "0.30", "红包秒入余额", "原0.15元", "继续赚钱"), texts)
             card.getView<TextView>(R.id.tv_confirm)!!.performClick()
             assertFalse(card.isShowing)
         } finally {

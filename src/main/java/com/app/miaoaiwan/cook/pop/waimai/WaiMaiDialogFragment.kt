@@ -1,12 +1,15 @@
 package com.app.miaoaiwan.cook.pop.waimai
 
 import android.os.Bundle
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.cook.detail.MenuBean
 import com.app.miaoaiwan.home.dialog.BaseDialogFragment
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
 import com.app.miaoaiwan.util.ThirdGameUtil
+import com.app.miaoaiwan.util.getDip
+import kotlin.math.roundToInt
 
 /**
  * 点外卖: the recipe's takeaway links; a tap jumps through the link's jump type.
@@ -23,6 +26,18 @@ class WaiMaiDialogFragment : BaseDialogFragment() {
         return DataBindingConfig(R.layout.dialog_waimei, mViewModel)
             .addBindingParam(4, clickProxy)
             .addBindingParam(1, WaiMaiAdapter(mActivity, clickProxy))
+    }
+
+    /** The width the dish dialog gives itself, so that each row's label stays on one line. */
+    override fun dialogSetting() {
+        super.dialogSetting()
+        dialog!!.window!!.run {
+            decorView.setPadding(0, 0, 0, 0)
+            attributes = attributes.apply {
+                gravity = Gravity.CENTER
+                width = getDip(306f).roundToInt()
+            }
+        }
     }
 
     override fun initData() {
