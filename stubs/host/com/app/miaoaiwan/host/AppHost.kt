@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -117,7 +118,10 @@ class AppHost {
     private fun start(intent: Intent) {
         val component = intent.component?.takeIf { it.packageName == app.packageName }
         if (component == null) {
-            outside += listOfNotNull(intent.action, intent.dataString ?: intent.component?.flattenToShortString() ?: intent.`package`).joinToString(" ")
+            // A permission request goes to the system's dialog, which the host answers in follow().
+            if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                outside += listOfNotNull(intent.action, intent.dataString ?: intent.component?.flattenToShortString() ?: intent.`package`).joinToString(" ")
+            }
             return
         }
         @Suppress("UNCHECKED_CAST")
