@@ -321,8 +321,10 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
             }
 
         }
+        val statusChanged = this.currentTabStatus != currentTabStatus
+        this.currentTabStatus = currentTabStatus
         if (currentTabStatus == "1") {
-            if (showReardMoney != rewardMoney) {
+            if (statusChanged || showReardMoney != rewardMoney) {
                 showReardMoney = rewardMoney
                 mBannerTextDatas.clear()
                 mBannerTextDatas.add(GameTabBean(null, "微信红包"))
@@ -330,7 +332,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
                 mBannerTextAdapter.notifyDataSetChanged()
             }
         } else {
-            if (showReardMoney != rewardMoney) {
+            if (statusChanged || showReardMoney != rewardMoney) {
                 showReardMoney = rewardMoney
                 mBannerTextDatas.clear()
                 mBannerTextDatas.add(GameTabBean(R.drawable.ic_tab_exchange))
@@ -543,12 +545,12 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
                 // 重新创建首页Fragment
                 mHomeFragment = NewTabHomeFragment.newInstance()
                 mFragmentManagerHelper.replaceFragmentAllowingStateLoss(mHomeFragment!!, "main")
-                // 切换到首页tab
-                switchTab(0)
                 // 重置其他Fragment引用
                 mMenuFragment = null
                 mCategoryFragment = null
                 mMyFragment = null
+                // 切换到首页tab
+                switchTab(0)
             }
             10 -> {
                 findViewById<TabBottomNavigation>(R.id.bottom_nav).postDelayed({
@@ -559,7 +561,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
             }
             11 -> {
                 if (!NewTabHomeFragment.hasDialog) {
-                    menuRequest.menuDetail.observe(this, Observer { bean ->
+                    if (!menuRequest.menuDetail.hasObservers()) menuRequest.menuDetail.observe(this, Observer { bean ->
                         if (bean?.success == true) {
                             MenuSelectDialogFragment.show(
                                 this@MainActivity,

@@ -58,9 +58,9 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
      */
     fun openFloatView(packageName: String, taskCount: Int): Boolean {
         this.taskCount = taskCount
-        // Binds only when both permissions are granted, yet returns true either way, so the result
-        // does not say whether the service was bound.
-        if (checkStatisticPermission() && checkFloatPermission()) {
+        // Binds only when checkAllPermission passes; otherwise it has shown the permission dialog
+        // and false says that nothing was bound.
+        if (checkAllPermission()) {
             Constants.keepPackageName = packageName
             logprocess("cpa流程：打开计时服务")
             val i = Intent(context, TaskAppService::class.java)
@@ -68,8 +68,9 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
             i.putExtra("type", "keep")
             // The binding stays until ON_DESTROY or the end broadcast unbinds it.
             context.bindService(i, conn, Context.BIND_AUTO_CREATE)
+            return true
         }
-        return true
+        return false
     }
 
     private val conn: ServiceConnection = object : ServiceConnection {

@@ -259,8 +259,10 @@ object ThirdGameUtil {
                 }
             }
             "4" -> { //游戏列表见于页面(圆环SDK)
-                if (!canPlayCpl()) {
+                if (canPlayCpl()) {
                     openXySdk(context)
+                } else {
+                    showToast(R.string.no_can_play_cpl)
                 }
             }
             "5" -> { //高帆
@@ -591,9 +593,8 @@ object ThirdGameUtil {
                             }
                             //原价划线
                             val tv = tvRemark?.paint
-                            // Assigning flags replaces the paint's whole flag set with
-                            // strike-through only. It does not add to the existing flags.
-                            tv?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            // Strike-through is added to the paint's existing flags.
+                            tv?.flags = (tv?.flags ?: 0) or Paint.STRIKE_THRU_TEXT_FLAG
                             // For example, baseRewardMoney "2.5" shows "原2.5元".
                             tvRemark?.text = "原${data.baseRewardMoney}元"
                             tvMsg?.text = data.markWords

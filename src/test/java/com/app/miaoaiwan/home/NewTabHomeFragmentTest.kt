@@ -179,6 +179,11 @@ class NewTabHomeFragmentTest {
         front("0.20")
         fragment.scrollTop() // back up to the home page, which loads only while the lower page is closed
         assertEquals("已赚0.20元", reloadedBalance("0.20"))
+
+        val adClose = page.findViewById<View>(R.id.fl_info_ad).findViewById<View>(android.R.id.closeButton)
+        fragment.mentionPageFragment!!.let { it.parentFragmentManager.beginTransaction().detach(it).commitNow() }
+        adClose.performClick() // the page's ad closes after the page's view is gone
+        shadowOf(getMainLooper()).idle()
     }
 
     companion object {

@@ -61,6 +61,7 @@ class ThirdGameUtilTest {
         Constants.hallType = 1
         Constants.isEmulator = "0"
         Constants.signInfo = null
+        Constants.noRequest = false
     }
 
     /** The screen the last jump opened: its class (or action and link), wall, task id and handed value. */
@@ -86,7 +87,7 @@ class ThirdGameUtilTest {
             jump("2") to "SignActivity",
             jump("3") to "TaskWallActivity Xianwan",
             jump("3", "t3") to "TaskWallActivity Xianwan t3",
-            jump("4") to null,
+            jump("4") to "TaskWallActivity JieTu",
             jump("6") to "TaskWallActivity PCEggs",
             jump("6", "t6") to "TaskWallActivity PCEggs t6",
             jump("9") to "TaskWallActivity Moku",
@@ -160,11 +161,10 @@ class ThirdGameUtilTest {
     @Test
     fun cplWallsNeedADeviceThatMayPlayThem() {
         Constants.isEmulator = "1"
-        for (code in listOf("3", "6", "10", "26")) {
+        for (code in listOf("3", "4", "6", "10", "26")) {
             assertEquals(null, jump(code, "t"))
             assertEquals(app.getString(R.string.no_can_play_cpl), ShadowToast.getTextOfLatestToast())
         }
-        assertEquals("TaskWallActivity JieTu", jump("4"))
     }
 
     @Test

@@ -266,7 +266,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
             // translucent navigation bar.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
                 val v = this.window.decorView
-                v.systemUiVisibility = View.GONE
+                v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             } else {
                 // all other api levels
                 val decorView = window.decorView

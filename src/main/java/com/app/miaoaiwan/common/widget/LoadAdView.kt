@@ -163,7 +163,7 @@ class LoadAdView : BaseViewGroupView,
                         type.toIntOrNull() ?: 0,
                         data.advertCode,
                         true,
-                        data.adId,adTime = adTime
+                        data.adId, viewContainer, adTime = adTime
                     )
                     DataLog.l("getAd7")
                 }
@@ -243,7 +243,9 @@ class LoadAdView : BaseViewGroupView,
                 DataLog.l("getAdNew_success_" + data.adPlatform + ", " + data.advertCode)
                 try {
                     mLoadAdProcess?.loadAd(mContext!!, type.toIntOrNull() ?: 0, data.advertCode, true, data.adId, viewContainer, adTime)
-                }catch (e : Exception) {}
+                }catch (e : Exception) {
+                    stateListener?.adFail()
+                }
             }
         })
     }
@@ -268,6 +270,7 @@ class LoadAdView : BaseViewGroupView,
                 }
                 mLoadAdProcess = null
                 mAdType = data.adPlatform
+                mRuleId = data.ruleId
                 // fullState true is passed so that load-fail records from this path carry it.
                 mLoadAdProcess = getAdPlatform(data.adPlatform.toInt(), needLogin, true)
                 // In this path a throw from loadAd, including a null mContext, is reported to the
@@ -319,6 +322,7 @@ class LoadAdView : BaseViewGroupView,
                 }
 
                 override fun adLoadComplete(innerCodeId: String, view: View?, length: Long?) {
+                    playFailCount = 0
                     mStateListener?.adLoaded(view, length)
                 }
 
@@ -427,8 +431,8 @@ class LoadAdView : BaseViewGroupView,
                     when (mType) {
                         "1","2" -> {
                             // playFailCount gives one retry per failure run. The first failure
-                            // sets it to 1 and reloads. The second resets it to 0 and gives up, so
-                            // a later failure run can retry again.
+                            // sets it to 1 and reloads. The second resets it to 0 and gives up, and
+                            // a successful load resets it too, so a later failure run can retry again.
                             if (playFailCount < 1) {
                                 playFailCount = 1
                                 showLoading(true)

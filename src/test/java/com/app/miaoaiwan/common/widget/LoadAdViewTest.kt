@@ -87,6 +87,15 @@ class LoadAdViewTest {
         assertTrue(ad.isFinishing)
     }
 
+    @Test
+    fun fullScreenVideoRecordsCarryTheServersRuleId() {
+        LoadAdView(activity).getAdFull(AdType.REWARD_VIDEO, "task", "0")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(PlaceholderAdActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor { "4" in records }
+        assertEquals(setOf("ad_reward"), server.adRecords.map { it["ruleId"] }.toSet())
+    }
+
     companion object {
         private lateinit var server: BackendServer
 

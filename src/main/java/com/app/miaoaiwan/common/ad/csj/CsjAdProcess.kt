@@ -63,8 +63,8 @@ class CsjAdProcess : IAdProcess {
     ) {
         try {
             // The slot types map as 1 = reward video, 3 = splash, 4 = interstitial, 5 = banner, 6
-            // = feed and 7 = draw feed. Any other value does nothing, and exceptions from the
-            // loaders are only printed.
+            // = feed and 7 = draw feed. Any other value does nothing, and an exception from a
+            // loader is reported as a load failure.
             when (slotType) {
                 //csj激励视频类型，1
                 1 -> {
@@ -93,6 +93,7 @@ class CsjAdProcess : IAdProcess {
             }
         }catch (e:Exception){
             e.printStackTrace()
+            mAdLoadLifecycle?.adLoadFail(innerCodeId, "csj:$e")
         }
     }
 
@@ -203,6 +204,7 @@ class CsjAdProcess : IAdProcess {
                     return
                 }
 
+                mInfoFlowAd?.destroy()
                 mInfoFlowAd = ads[0]
                 // The interaction listener must be bound before render(), or onRenderSuccess and
                 // onRenderFail would be missed.
@@ -473,6 +475,7 @@ class CsjAdProcess : IAdProcess {
                     mAdLoadLifecycle?.adLoadFail(innerCodeId, "csj:广告数据为空")
                     return
                 }
+                mTTNativeExpressAd?.destroy()
                 mTTNativeExpressAd = ads[0]
                 //CSJ透出事件回调
                 bindBannerAdListener(innerCodeId,mTTNativeExpressAd,containerView)
@@ -571,8 +574,10 @@ class CsjAdProcess : IAdProcess {
         }
 
         override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-            // Assigning here replaces any previously loaded interstitial, even one not yet shown.
+            // Assigning here replaces any previously loaded interstitial, even one not yet shown,
+            // and the new one is not ready until its video is cached.
             process.mTTFullScreenVideoAd = ad
+            process.mInterstitialIsLoaded = false
             logcom("csj:loadNewInterstitial_onFullScreenVideoAdLoad")
             mTTFullScreenVideoAd?.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                 override fun onAdShow() {
@@ -723,8 +728,8 @@ class CsjAdProcess : IAdProcess {
     }
 
     /**
-     * Only the draw feed ad is destroyed. The other ads just lose their reference, and the loaded
-     * flags are not reset.
+     * The banner, feed and draw feed ads are destroyed. The video ads just lose their reference,
+     * and the loaded flags are not reset.
      */
     private fun releaseResource() {
         if (mttRewardVideoAd != null) {
@@ -734,10 +739,12 @@ class CsjAdProcess : IAdProcess {
             mTTFullScreenVideoAd = null
         }
         if (mTTNativeExpressAd != null) {
+            mTTNativeExpressAd?.destroy()
             mTTNativeExpressAd = null
         }
 
         if (mInfoFlowAd != null) {
+            mInfoFlowAd?.destroy()
             mInfoFlowAd = null
         }
 

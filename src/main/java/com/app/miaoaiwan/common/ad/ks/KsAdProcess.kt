@@ -318,6 +318,8 @@ class KsAdProcess : IAdProcess {
                         mKsInterstitialAd = list[0]
                         val videoPlayConfig = KsVideoPlayConfig.Builder().build()
                         showInterstitialAd(context, videoPlayConfig, innerCodeId)
+                    } else {
+                        mAdLoadLifecycle?.adLoadFail(innerCodeId, "ks:广告数据为空")
                     }
                 }
             }
@@ -434,6 +436,7 @@ class KsAdProcess : IAdProcess {
                             rewardVideoAD?.showRewardVideoAd(context as Activity?, videoConfig)
                         }
                     }
+                    if (list.isNullOrEmpty()) mAdLoadLifecycle?.adLoadFail(innerCodeId, "ks:广告数据为空")
 
                 }
 

@@ -69,8 +69,9 @@ public class ImageBindingAdapter {
                         .load(path).apply(options)
                         .into(imageView);
             } else {
-                // No load is started for a null or empty path. The placeholder is set as the
-                // background, not as the image drawable.
+                // No load is started for a null or empty path: an earlier load is cleared and the
+                // placeholder is set as the background, not as the image drawable.
+                Glide.with(imageView.getContext()).clear(imageView);
                 imageView.setBackground(placeHolder);
             }
         } catch (Exception e) {

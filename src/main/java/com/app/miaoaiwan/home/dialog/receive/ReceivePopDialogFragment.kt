@@ -82,12 +82,12 @@ class ReceivePopDialogFragment : BaseDialogFragment() {
 
         fun show(activity: FragmentActivity, bean: SignNewRewardBean?) {
             if (!containTag(ReceivePopDialogFragment::class.java.name)) {
-                // Null bean fields become the literal text "null" through toString().
+                // Null bean fields become empty text.
                 val data = PopResultBean().apply {
-                    title = bean?.title.toString()
-                    subtitle = bean?.label.toString()
-                    money = bean?.rewardMoney.toString()
-                    buttonName = bean?.btnText.toString()
+                    title = bean?.title.orEmpty()
+                    subtitle = bean?.label.orEmpty()
+                    money = bean?.rewardMoney.orEmpty()
+                    buttonName = bean?.btnText.orEmpty()
                     // A missing bean or jumpType falls back to 0, so the button only closes the
                     // dialog.
                     jumpType = bean?.jumpType?.toInt() ?: 0

@@ -35,11 +35,11 @@ internal class MentionPageDataObserver(private val fragment: MentionPageFragment
 
                         override fun adDismiss() {
                             super.adDismiss()
-                            // The cast to View requires fl_info_ad to be in the fragment's view.
-                            // Both the frame and its parent are hidden.
-                            fragment.view!!.findViewById<FrameLayout>(R.id.fl_info_ad)
+                            // Both the frame and its parent are hidden, while the fragment still
+                            // has its view.
+                            fragment.view?.findViewById<FrameLayout>(R.id.fl_info_ad)
                                     ?.visibility = View.GONE
-                            (fragment.view!!.findViewById<FrameLayout>(R.id.fl_info_ad)?.parent as View).gone()
+                            (fragment.view?.findViewById<FrameLayout>(R.id.fl_info_ad)?.parent as? View)?.gone()
                         }
 
                         override fun adShowed() {
@@ -49,9 +49,9 @@ internal class MentionPageDataObserver(private val fragment: MentionPageFragment
 
                         override fun adFail() {
                             super.adFail()
-                            fragment.view!!.findViewById<FrameLayout>(R.id.fl_info_ad)
+                            fragment.view?.findViewById<FrameLayout>(R.id.fl_info_ad)
                                     ?.visibility = View.GONE
-                            (fragment.view!!.findViewById<FrameLayout>(R.id.fl_info_ad)?.parent as View).gone()
+                            (fragment.view?.findViewById<FrameLayout>(R.id.fl_info_ad)?.parent as? View)?.gone()
                         }
                     }, fragment.view!!.findViewById<FrameLayout>(R.id.fl_info_ad))
                 }
