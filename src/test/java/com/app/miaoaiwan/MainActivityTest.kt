@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private var server = BackendServer.start(8089)
+    private val server = BackendServer.start(8089)
     private val host = AppHost()
     private val main get() = host.top as MainActivity
 
