@@ -2,8 +2,7 @@ package com.app.miaoaiwan;
 
 /**
  * Ids for bindable variables, used by setVariable and notifyPropertyChanged. They must agree with
- * every binding in the module; ActivityCollectBindingImpl maps 4, 34, 1 and 18 to clickProxy, vm,
- * adapter and itemDecoration.
+ * every binding in the module.
  */
 public class BR {
   /**

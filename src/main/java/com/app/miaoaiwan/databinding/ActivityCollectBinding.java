@@ -100,7 +100,7 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
    public static ActivityCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent and without attaching, so the caller must add the root view
       // itself.
-      return (ActivityCollectBinding)inflateInternal(inflater, R.layout.activity_collect, (ViewGroup)null, false, component);
+      return (ActivityCollectBinding)inflateInternal(inflater, R.layout.activity_collect, null, false, component);
    }
 
    public static ActivityCollectBinding bind(@NonNull View view) {

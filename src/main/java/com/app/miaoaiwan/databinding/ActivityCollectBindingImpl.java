@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.R;
 import com.app.miaoaiwan.common.ad.CustomAdLayout;
 import com.app.miaoaiwan.cook.collect.CollectActivity;
@@ -74,13 +75,13 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
       this.mboundView0 = (LayoutViewTitleBinding)bindings[4];
       this.setContainedBinding(this.mboundView0);
       this.mboundView01 = (LinearLayout)bindings[0];
-      this.mboundView01.setTag((Object)null);
+      this.mboundView01.setTag(null);
       this.mboundView1 = (RecyclerView)bindings[1];
-      this.mboundView1.setTag((Object)null);
+      this.mboundView1.setTag(null);
       this.mboundView2 = (LinearLayout)bindings[2];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.setRootTag(root);
       // Source id 1 is the only click source, so the callback does not check the id.
       this.mCallback37 = new OnClickListener(this, 1);
@@ -121,13 +122,13 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       // An unknown id returns false, which tells the caller that this layout has no such variable.
-      if (4 == variableId) {
+      if (BR.clickProxy == variableId) {
          this.setClickProxy((CollectActivity.SearchClickProxy)variable);
-      } else if (34 == variableId) {
+      } else if (BR.vm == variableId) {
          this.setVm((CollectViewModel)variable);
-      } else if (1 == variableId) {
+      } else if (BR.adapter == variableId) {
          this.setAdapter((ListAdapter)variable);
-      } else if (18 == variableId) {
+      } else if (BR.itemDecoration == variableId) {
          this.setItemDecoration((RecyclerView.ItemDecoration)variable);
       } else {
          variableSet = false;
@@ -145,7 +146,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(4);
+      this.notifyPropertyChanged(BR.clickProxy);
       super.requestRebind();
    }
 
@@ -156,7 +157,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(34);
+      this.notifyPropertyChanged(BR.vm);
       super.requestRebind();
    }
 
@@ -167,7 +168,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
          this.mDirtyFlags |= 8L;
       }
 
-      this.notifyPropertyChanged(1);
+      this.notifyPropertyChanged(BR.adapter);
       super.requestRebind();
    }
 
@@ -178,7 +179,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
          this.mDirtyFlags |= 16L;
       }
 
-      this.notifyPropertyChanged(18);
+      this.notifyPropertyChanged(BR.itemDecoration);
       super.requestRebind();
    }
 
@@ -200,8 +201,8 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
    }
 
    private boolean onChangeVmData(ObservableField<List<CollectBean.ChildBean>> VmData, int fieldId) {
-      // Only a whole-value change (id 0) marks the list dirty. Other property ids are ignored.
-      if (fieldId == 0) {
+      // Only a whole-value change (BR._all) marks the list dirty. Other property ids are ignored.
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -253,7 +254,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
             }
 
             // the empty view is shown only when there is nothing to list
-            emptyViewVisibility = noData ? 0 : 8;
+            emptyViewVisibility = noData ? View.VISIBLE : View.GONE;
          }
       }
 

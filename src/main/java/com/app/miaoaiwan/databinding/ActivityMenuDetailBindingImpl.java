@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.miaoaiwan.BR;
 import androidx.databinding.ViewDataBinding;
 
 import com.ql.app.jtcgs.R;
@@ -145,28 +146,28 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         boolean variableSet = true;
         // An id not listed here returns false, so callers can tell this layout has no such
         // variable.
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.cook.detail.MenuViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.layoutManager2 == variableId) {
             setLayoutManager2((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.cook.detail.MenuDetailActivity.SearchClickProxy) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter2 == variableId) {
             setAdapter2((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemDecoration2 == variableId) {
             setItemDecoration2((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
             // new model and moves both observers to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.layoutManager2);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
             // mClickProxy at the moment they happen.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemDecoration2);
         super.requestRebind();
     }
 
@@ -267,7 +268,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
     private boolean onChangeVmIsLike(androidx.databinding.ObservableBoolean VmIsLike, int fieldId) {
         // Only field id 0, the notice an ObservableBoolean sends for a new value, marks the slot
         // dirty. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -277,7 +278,7 @@ public class ActivityMenuDetailBindingImpl extends ActivityMenuDetailBinding imp
     }
     private boolean onChangeVmMenuDetail(androidx.lifecycle.LiveData<com.app.miaoaiwan.home.dialog.NetworkBean<com.app.miaoaiwan.cook.detail.MenuBean>> VmMenuDetail, int fieldId) {
         // Bit 0x2 makes the title, image and both lists reread from the new value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.R;
 
 /**
@@ -135,16 +136,16 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and stores nothing.
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.cook.result.SearchResultViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.cook.result.SearchResultActivity.SearchClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -158,8 +159,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Notifies with 34, the same id that setVariable maps to vm.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -167,7 +167,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.app.miaoaiwan.cook.result.SearchResultActivity.SearchClickProxy ClickProxy) {
@@ -175,7 +175,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
@@ -183,7 +183,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -201,9 +201,9 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
-        // fieldId 0 means the whole ObservableField changed, as ObservableField.set reports it.
+        // BR._all means the whole ObservableField changed, as ObservableField.set reports it.
         // Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeVmData(androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.cook.result.SearchResultBean.ChildBean>> VmData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         com.app.miaoaiwan.cook.result.SearchResultActivity.SearchClickProxy clickProxy = mClickProxy;
         androidx.recyclerview.widget.ListAdapter adapter = mAdapter;
         java.util.List<com.app.miaoaiwan.cook.result.SearchResultBean.ChildBean> vmDataGet = null;
-        int vmDataNoData2BooleanTrueVisibleVmDataNoData2BooleanFalseInvisible = 0;
+        int vmDataNoData2ViewVISIBLEViewGONE = 0;
         java.lang.String vmContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmContent = null;
         androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.cook.result.SearchResultBean.ChildBean>> vmData = null;
@@ -292,9 +292,9 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                     }
                     // mboundView5 is shown when noData2 returns true and set to GONE otherwise.
                     if (vmDataNoData2) {
-                        vmDataNoData2BooleanTrueVisibleVmDataNoData2BooleanFalseInvisible = android.view.View.VISIBLE;
+                        vmDataNoData2ViewVISIBLEViewGONE = android.view.View.VISIBLE;
                     } else {
-                        vmDataNoData2BooleanTrueVisibleVmDataNoData2BooleanFalseInvisible = android.view.View.GONE;
+                        vmDataNoData2ViewVISIBLEViewGONE = android.view.View.GONE;
                     }
                 }
             }
@@ -333,7 +333,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            this.mboundView5.setVisibility(vmDataNoData2BooleanTrueVisibleVmDataNoData2BooleanFalseInvisible);
+            this.mboundView5.setVisibility(vmDataNoData2ViewVISIBLEViewGONE);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.R;
 
 /**
@@ -79,7 +80,7 @@ public class CplOldUserBindingImpl extends CplOldUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the oldUser variable id, and setOldUser notifies with the same id.
-        if (24 == variableId) {
+        if (BR.oldUser == variableId) {
             setOldUser((com.app.miaoaiwan.cpl.bean.CplDetailBean.OtherUserReceiveData) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CplOldUserBindingImpl extends CplOldUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.oldUser);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.mention.MentionDialogFragment;
 import com.app.miaoaiwan.home.mention.MentionViewModel;
@@ -80,10 +81,10 @@ public class DialogFragmentMentionBindingImpl extends DialogFragmentMentionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MentionViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((MentionDialogFragment.ClickProxy) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogFragmentMentionBindingImpl extends DialogFragmentMentionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,21 +127,21 @@ public class DialogFragmentMentionBindingImpl extends DialogFragmentMentionBindi
             mDirtyFlags = 0;
         }
         MentionViewModel vm = mVm;
-        String t2 = null;
-        String t3 = null;
-        String t4 = null;
+        String vmDataTitle = null;
+        String vmDataMoney = null;
+        String vmDataBtnText = null;
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<TmpBean> vmData = vm != null ? vm.getData() : null;
             updateRegistration(0, vmData);
             TmpBean vmDataGet = vmData != null ? vmData.get() : null;
             if (vmDataGet != null) {
-                t2 = vmDataGet.getTitle();
-                t3 = vmDataGet.getMoney();
-                t4 = vmDataGet.getBtnText();
+                vmDataTitle = vmDataGet.getTitle();
+                vmDataMoney = vmDataGet.getMoney();
+                vmDataBtnText = vmDataGet.getBtnText();
             }
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
-            TextViewBindingAdapter.setText(this.mboundView3, t3);
-            TextViewBindingAdapter.setText(this.mboundView4, t4);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDataMoney);
+            TextViewBindingAdapter.setText(this.mboundView4, vmDataBtnText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

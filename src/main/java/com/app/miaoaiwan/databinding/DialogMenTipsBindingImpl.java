@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.mention.page.MentionPageBean;
 import com.app.miaoaiwan.home.mention.tip.MenTipDialogFragment;
@@ -81,10 +82,10 @@ public class DialogMenTipsBindingImpl extends DialogMenTipsBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MenTipViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((MenTipDialogFragment.ClickProxy) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogMenTipsBindingImpl extends DialogMenTipsBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -133,18 +134,18 @@ public class DialogMenTipsBindingImpl extends DialogMenTipsBinding implements On
             mDirtyFlags = 0;
         }
         MenTipViewModel vm = mVm;
-        String t2 = null;
-        String t3 = null;
+        String vmDataTitle = null;
+        String vmDataRewardMoney = null;
         if ((dirtyFlags & 0xdL) != 0) {
             ObservableField<MentionPageBean.TaskBean.ListBean> vmData = vm != null ? vm.getData() : null;
             updateRegistration(0, vmData);
             MentionPageBean.TaskBean.ListBean vmDataGet = vmData != null ? vmData.get() : null;
             if (vmDataGet != null) {
-                t2 = vmDataGet.getTitle();
-                t3 = vmDataGet.getRewardMoney();
+                vmDataTitle = vmDataGet.getTitle();
+                vmDataRewardMoney = vmDataGet.getRewardMoney();
             }
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
-            TextViewBindingAdapter.setText(this.mboundView3, t3);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDataRewardMoney);
         }
         boolean vmLoadingGet = false;
         if ((dirtyFlags & 0xeL) != 0) {

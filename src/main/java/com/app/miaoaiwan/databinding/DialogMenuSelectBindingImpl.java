@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.detail.MenuBean;
 import com.app.miaoaiwan.cook.pop.MenuSelectDialogFragment;
 import com.app.miaoaiwan.cook.pop.MenuSelectViewModel;
@@ -104,10 +105,10 @@ public class DialogMenuSelectBindingImpl extends DialogMenuSelectBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MenuSelectViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((MenuSelectDialogFragment.ClickProxy) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class DialogMenuSelectBindingImpl extends DialogMenuSelectBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class DialogMenuSelectBindingImpl extends DialogMenuSelectBinding impleme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.dialog.NewPopBean;
 import com.app.miaoaiwan.home.dialog.NewPopDialogFragment;
@@ -77,13 +78,13 @@ public class DialogNewPopBindingImpl extends DialogNewPopBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((NewPopViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((NewPopDialogFragment.ClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ListAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogNewPopBindingImpl extends DialogNewPopBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class DialogNewPopBindingImpl extends DialogNewPopBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -137,17 +138,17 @@ public class DialogNewPopBindingImpl extends DialogNewPopBinding implements OnCl
         }
         NewPopViewModel vm = mVm;
         ListAdapter adapter = mAdapter;
-        String t2 = null;
+        String vmDataTitle = null;
         List<NewPopBean.RuleTaskBean> vmDataRuleTask = null;
         if ((dirtyFlags & 0xfL) != 0) {
             ObservableField<NewPopBean> vmData = vm != null ? vm.getData() : null;
             updateRegistration(0, vmData);
             NewPopBean vmDataGet = vmData != null ? vmData.get() : null;
             if (vmDataGet != null) {
-                t2 = vmDataGet.getTitle();
+                vmDataTitle = vmDataGet.getTitle();
                 vmDataRuleTask = vmDataGet.getRuleTask();
             }
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDataTitle);
             RecyclerViewBindingAdapter.bindParams(this.mboundView3, adapter, vmDataRuleTask, null, false, false, false, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.dialog.PopResultBean;
 import com.app.miaoaiwan.home.dialog.receive.ReceivePopDialogFragment;
@@ -84,10 +85,10 @@ public class DialogPopResultBindingImpl extends DialogPopResultBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ReceivePopViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((ReceivePopDialogFragment.ClickProxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogPopResultBindingImpl extends DialogPopResultBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,24 +131,24 @@ public class DialogPopResultBindingImpl extends DialogPopResultBinding implement
             mDirtyFlags = 0;
         }
         ReceivePopViewModel vm = mVm;
-        String t2 = null;
-        String t3 = null;
-        String t4 = null;
-        String t5 = null;
+        String vmDataTitle = null;
+        String vmDataSubtitle = null;
+        String vmDataMoney = null;
+        String vmDataButtonName = null;
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<PopResultBean> vmData = vm != null ? vm.getData() : null;
             updateRegistration(0, vmData);
             PopResultBean vmDataGet = vmData != null ? vmData.get() : null;
             if (vmDataGet != null) {
-                t2 = vmDataGet.getTitle();
-                t3 = vmDataGet.getSubtitle();
-                t4 = vmDataGet.getMoney();
-                t5 = vmDataGet.getButtonName();
+                vmDataTitle = vmDataGet.getTitle();
+                vmDataSubtitle = vmDataGet.getSubtitle();
+                vmDataMoney = vmDataGet.getMoney();
+                vmDataButtonName = vmDataGet.getButtonName();
             }
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
-            TextViewBindingAdapter.setText(this.mboundView3, t3);
-            TextViewBindingAdapter.setText(this.mboundView4, t4);
-            TextViewBindingAdapter.setText(this.mboundView5, t5);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDataSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, vmDataMoney);
+            TextViewBindingAdapter.setText(this.mboundView5, vmDataButtonName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.dialog.NewPopBean;
 import com.app.miaoaiwan.home.dialog.tip.TipPopDialogFragment;
@@ -80,10 +81,10 @@ public class DialogPopTipsBindingImpl extends DialogPopTipsBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TipPopViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((TipPopDialogFragment.ClickProxy) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogPopTipsBindingImpl extends DialogPopTipsBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,18 +127,18 @@ public class DialogPopTipsBindingImpl extends DialogPopTipsBinding implements On
             mDirtyFlags = 0;
         }
         TipPopViewModel vm = mVm;
-        String t2 = null;
-        String t3 = null;
+        String vmDataTitle = null;
+        String vmDataRewardMoney = null;
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<NewPopBean.RuleTaskBean> vmData = vm != null ? vm.getData() : null;
             updateRegistration(0, vmData);
             NewPopBean.RuleTaskBean vmDataGet = vmData != null ? vmData.get() : null;
             if (vmDataGet != null) {
-                t2 = vmDataGet.getTitle();
-                t3 = vmDataGet.getRewardMoney();
+                vmDataTitle = vmDataGet.getTitle();
+                vmDataRewardMoney = vmDataGet.getRewardMoney();
             }
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
-            TextViewBindingAdapter.setText(this.mboundView3, t3);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDataRewardMoney);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.R;
 import com.app.miaoaiwan.cook.category.CategoryBean;
 
@@ -88,19 +89,19 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         boolean variableSet = true;
         // Ids not handled here return false, so the caller knows this layout has no such variable.
         // A value of the wrong type throws ClassCastException at the cast.
-        if (4 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.cook.category.CategoryFragment.HomeClickProxy) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.cook.category.CategoryModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     }
     private boolean onChangeVmCategoryData(androidx.lifecycle.LiveData<com.app.miaoaiwan.home.dialog.NetworkBean<com.app.miaoaiwan.cook.category.CategoryBean>> VmCategoryData, int fieldId) {
         // field id 0 stands for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     }
     private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
         // field id 0 stands for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,8 +217,6 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
                     com.app.miaoaiwan.home.dialog.NetworkBean<com.app.miaoaiwan.cook.category.CategoryBean> vmCategoryDataGetValue = null;
                     // read vm.categoryData.getValue().getData()
                     com.app.miaoaiwan.cook.category.CategoryBean vmCategoryDataGetValueData = null;
-                    // read vm.categoryData.getValue().getData().getShipuCategory()
-                    java.util.List<CategoryBean.ChildBean> vmCategoryDataChildBeansCategory1 = null;
 
                     if (vm != null) {
                         // read vm.categoryData
@@ -240,11 +239,10 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
 
                     if (vmCategoryDataGetValueData != null) {
                         // read vm.categoryData.getValue().getData().getShipuCategory()
-                        vmCategoryDataChildBeansCategory1 = vmCategoryDataGetValueData.getShipuCategory();
+                        vmCategoryDataChildBeansCategory = vmCategoryDataGetValueData.getShipuCategory();
                     }
                     // A null anywhere in the chain (no vm, no LiveData value, no data) leaves the
                     // list null for bindParams.
-                    vmCategoryDataChildBeansCategory = vmCategoryDataChildBeansCategory1;
             }
             // 0x8a is vm.content, vm or full rebind.
             if ((dirtyFlags & 0x8aL) != 0) {
@@ -298,31 +296,33 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             //         is vm.content.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
             // vm.content != null
             boolean vmContentJavaLangObjectNull = false;
             // vm
             com.app.miaoaiwan.cook.category.CategoryModel vm = mVm;
             // vm.content
-            androidx.databinding.ObservableField<java.lang.String> vmContent1 = null;
+            androidx.databinding.ObservableField<java.lang.String> vmContent = null;
 
 
 
             // When vm or its content is null, the edited text is dropped. Otherwise it is written
             // back to vm.content, which raises flag 0x2 through onChangeVmContent and rebinds the
             // text when the stored value changes.
-            vmContentJavaLangObjectNull = (vm) != (null);
-            if (vmContentJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                vmContent1 = vm.getContent();
+                vmContent = vm.getContent();
 
-                vmContentJavaLangObjectNull = (vmContent1) != (null);
+                vmContentJavaLangObjectNull = (vmContent) != (null);
                 if (vmContentJavaLangObjectNull) {
 
 
 
 
-                    vmContent1.set(((java.lang.String) callbackArg_0));
+                    vmContent.set(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.R;
 
 public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
@@ -81,8 +82,8 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is accepted; any other id returns false.
-        if (7 == variableId) {
+        // Only cplReward is accepted; any other id returns false.
+        if (BR.cplReward == variableId) {
             setCplReward((com.app.miaoaiwan.cpl.bean.CplRewardBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.cplReward);
         super.requestRebind();
     }
 
@@ -119,12 +120,12 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
         java.lang.String cplRewardCurrent = null;
         java.lang.String cplRewardCurrentConditionText = null;
         java.lang.String cplRewardRewardType = null;
-        boolean cplRewardRewardTypeEquals0 = false;
+        boolean cplRewardRewardTypeEquals1 = false;
         java.lang.String cplRewardCurrentCondition = null;
         java.lang.String cplRewardDesc = null;
         java.lang.String cplRewardUnit = null;
         boolean cplRewardRewardTypeEquals2 = false;
-        int viewInvisibilityViewGONEViewVISIBLE = 0;
+        int cplRewardRewardTypeViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,11 +152,11 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
 
 
                     // read TextUtils.equals(CplReward.rewardType, "1")
-                    cplRewardRewardTypeEquals0 = android.text.TextUtils.equals(cplRewardRewardType, "1");
+                    cplRewardRewardTypeEquals1 = android.text.TextUtils.equals(cplRewardRewardType, "1");
             // Bits 0x4 to 0x20 are set only on the local copy, to record which branch was taken.
             // mDirtyFlags never holds them.
             if((dirtyFlags & 0x3L) != 0) {
-                if(cplRewardRewardTypeEquals0) {
+                if(cplRewardRewardTypeEquals1) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -174,7 +175,7 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read (TextUtils.equals(CplReward.rewardType, "1")) ? (true) : (TextUtils.equals(CplReward.rewardType, "2"))
-                cplRewardRewardTypeEquals2 = ((cplRewardRewardTypeEquals0) ? (true) : (cplRewardRewardTypeEquals2));
+                cplRewardRewardTypeEquals2 = ((cplRewardRewardTypeEquals1) ? (true) : (cplRewardRewardTypeEquals2));
             if((dirtyFlags & 0x3L) != 0) {
                 if(cplRewardRewardTypeEquals2) {
                         dirtyFlags |= 0x20L;
@@ -186,7 +187,7 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
 
 
                 // read (TextUtils.equals(CplReward.rewardType, "1")) ? (true) : (TextUtils.equals(CplReward.rewardType, "2")) ? View.VISIBLE : View.GONE
-                viewInvisibilityViewGONEViewVISIBLE = ((cplRewardRewardTypeEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                cplRewardRewardTypeViewVISIBLEViewGONE = ((cplRewardRewardTypeEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -196,7 +197,7 @@ public class FragmentCplRewardBindingImpl extends FragmentCplRewardBinding {
             this.cplOperateView1.setProgress(cplRewardCurrent);
             this.cplOperateView1.setProgressText(cplRewardCurrentText);
             com.app.miaoaiwan.util.WoochenBindingAdapterKt.setText(this.mboundView1, cplRewardDesc);
-            this.mboundView2.setVisibility(viewInvisibilityViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(cplRewardRewardTypeViewVISIBLEViewGONE);
         }
     }
     // dirty flag

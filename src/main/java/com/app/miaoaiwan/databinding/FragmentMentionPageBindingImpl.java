@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.miaoaiwan.BR;
 
 /**
  * Dirty bits: 0x1 adapter, 0x2 full rebind. The fragment submits the task groups to the adapter.
@@ -56,7 +57,7 @@ public class FragmentMentionPageBindingImpl extends FragmentMentionPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ListAdapter) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class FragmentMentionPageBindingImpl extends FragmentMentionPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.miaoaiwan.BR;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -79,28 +80,28 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An id not listed here returns false and leaves the binding unchanged.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.third_game.fragment.game.child.NowGameChildFragment.HomeClickProxy) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter2 == variableId) {
             setAdapter2((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.third_game.fragment.game.child.GameChildModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemDecoration2 == variableId) {
             setItemDecoration2((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.layoutManager2 == variableId) {
             setLayoutManager2((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
     public void setVm(@Nullable com.app.miaoaiwan.third_game.fragment.game.child.GameChildModel Vm) {
@@ -133,7 +134,7 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
@@ -150,7 +151,7 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemDecoration2);
         super.requestRebind();
     }
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
@@ -162,7 +163,7 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.layoutManager2);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class FragmentNowGameListChildBindingImpl extends FragmentNowGameListChil
     private boolean onChangeVmTitles(androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.third_game.fragment.going.TitleBean>> VmTitles, int fieldId) {
         // Only field id 0, the whole-value change an ObservableField reports from set(), marks
         // titles dirty. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.miaoaiwan.BR;
 
 import com.appcpx.sdk.R;
 
@@ -88,21 +89,20 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 4 clickProxy, 34 vm, 1 adapter, 20 layoutManager, 18 itemDecoration. Any
-        // other id returns false, and a value of the wrong type fails on the cast.
-        if (4 == variableId) {
+        // Any other id returns false, and a value of the wrong type fails on the cast.
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.third_game.fragment.going.child.GoingChildGameFragment.HomeClickProxy) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.third_game.fragment.going.child.GoingChildModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
             // one takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
     private boolean onChangeVmData(androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.third_game.fragment.going.NowGoingBean.OngoingBean>> VmData, int fieldId) {
         // Field id 0 means the whole field changed. Setting 0x1 rebinds the list and the
         // visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,8 +190,8 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.third_game.fragment.going.NowGoingBean.OngoingBean>> vmData = null;
-        int vmDataEmptyEmptyViewGoneViewVisible = 0;
-        int vmDataEmptyEmptyViewVisibleViewGone = 0;
+        int vmDataEmptyViewGONEViewVISIBLE = 0;
+        int vmDataEmptyViewVISIBLEViewGONE = 0;
         com.app.miaoaiwan.third_game.fragment.going.child.GoingChildGameFragment.HomeClickProxy clickProxy = mClickProxy;
         com.app.miaoaiwan.third_game.fragment.going.child.GoingChildModel vm = mVm;
         androidx.recyclerview.widget.ListAdapter adapter = mAdapter;
@@ -238,15 +238,15 @@ public class FragmentNowGoingChildBindingImpl extends FragmentNowGoingChildBindi
 
 
                 // read vm.data.empty ? View.GONE : View.VISIBLE
-                vmDataEmptyEmptyViewGoneViewVisible = ((vmDataEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDataEmptyViewGONEViewVISIBLE = ((vmDataEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read vm.data.empty ? View.VISIBLE : View.GONE
-                vmDataEmptyEmptyViewVisibleViewGone = ((vmDataEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmDataEmptyViewVISIBLEViewGONE = ((vmDataEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x45 = vmData + vm + null. flEmpty and listRecycler always get opposite visibilities.
         if ((dirtyFlags & 0x45L) != 0) {
 
-            this.flEmpty.setVisibility(vmDataEmptyEmptyViewVisibleViewGone);
-            this.listRecycler.setVisibility(vmDataEmptyEmptyViewGoneViewVisible);
+            this.flEmpty.setVisibility(vmDataEmptyViewVISIBLEViewGONE);
+            this.listRecycler.setVisibility(vmDataEmptyViewGONEViewVISIBLE);
         }
         // 0x50 = layoutManager + null.
         if ((dirtyFlags & 0x50L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.miaoaiwan.BR;
 
 /**
  * Binds vm.titles to listRecycler using adapter2, itemDecoration2 and layoutManager2. clickProxy,
@@ -65,29 +66,29 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 1, 20 and 18 are accepted but never trigger a rebind. Ids 2, 34, 19 and 21 do.
-        if (4 == variableId) {
+        // clickProxy, adapter, layoutManager and itemDecoration are accepted but never trigger a rebind. adapter2, vm, itemDecoration2 and layoutManager2 do.
+        if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.third_game.fragment.going.NowGoingGameFragment.HomeClickProxy) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter2 == variableId) {
             setAdapter2((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.app.miaoaiwan.third_game.fragment.going.NowGoingModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.itemDecoration2 == variableId) {
             setItemDecoration2((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.layoutManager2 == variableId) {
             setLayoutManager2((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter2);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.itemDecoration2);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.layoutManager2);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentNowGoingGameBindingImpl extends FragmentNowGoingGameBinding
         return false;
     }
     private boolean onChangeVmTitles(androidx.databinding.ObservableField<java.util.List<com.app.miaoaiwan.third_game.fragment.going.TitleBean>> VmTitles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.category.CategoryBean;
 import com.app.miaoaiwan.home.dialog.binding.ImageBindingAdapter;
 import com.app.miaoaiwan.util.WoochenBindingAdapterKt;
@@ -64,7 +65,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CategoryBean.ChildBean) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
 import com.app.miaoaiwan.home.dialog.NewPopBean;
 import com.app.miaoaiwan.home.dialog.NewPopDialogFragment;
@@ -66,10 +67,10 @@ public class ItemChannelTextBindingImpl extends ItemChannelTextBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((NewPopBean.RuleTaskBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((NewPopDialogFragment.ClickProxy) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemChannelTextBindingImpl extends ItemChannelTextBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -106,15 +107,15 @@ public class ItemChannelTextBindingImpl extends ItemChannelTextBinding implement
             mDirtyFlags = 0;
         }
         NewPopBean.RuleTaskBean info = mInfo;
-        String t1 = null;
-        String t2 = null;
+        String infoTitle = null;
+        String infoRewardMoney = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (info != null) {
-                t1 = info.getTitle();
-                t2 = info.getRewardMoney();
+                infoTitle = info.getTitle();
+                infoRewardMoney = info.getRewardMoney();
             }
-            TextViewBindingAdapter.setText(this.mboundView1, t1);
-            TextViewBindingAdapter.setText(this.mboundView2, t2);
+            TextViewBindingAdapter.setText(this.mboundView1, infoTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, infoRewardMoney);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

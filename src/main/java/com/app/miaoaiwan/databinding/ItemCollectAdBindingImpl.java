@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.collect.CollectBean;
 import com.app.miaoaiwan.home.dialog.binding.ViewGroupBindingAdapter;
 
@@ -53,7 +54,7 @@ public class ItemCollectAdBindingImpl extends ItemCollectAdBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CollectBean.ChildBean) variable);
             return true;
         }
@@ -66,7 +67,7 @@ public class ItemCollectAdBindingImpl extends ItemCollectAdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.collect.CollectBean;
 import com.app.miaoaiwan.home.dialog.binding.ImageBindingAdapter;
 import com.app.miaoaiwan.third_game.fragment.going.ExtUtil;
@@ -69,7 +70,7 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CollectBean.ChildBean) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -101,17 +102,17 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         CollectBean.ChildBean info = mInfo;
         String infoImg = null;
         String infoTitle = null;
-        String extUtilConvertInfoPeiliao = null;
+        String extUtilConvert2InfoPeiliao = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (info != null) {
                 infoImg = info.getImg();
                 infoTitle = info.getTitle();
-                extUtilConvertInfoPeiliao = ExtUtil.INSTANCE.convert2(info.getPeiliao());
+                extUtilConvert2InfoPeiliao = ExtUtil.INSTANCE.convert2(info.getPeiliao());
             }
             ImageBindingAdapter.setCornerImage(this.mboundView1, infoImg, 6, false, false, false, false, false, null);
             WoochenBindingAdapterKt.setText(this.mboundView2, infoTitle);
-            WoochenBindingAdapterKt.setText(this.mboundView3, extUtilConvertInfoPeiliao);
+            WoochenBindingAdapterKt.setText(this.mboundView3, extUtilConvert2InfoPeiliao);
         }
     }
 }

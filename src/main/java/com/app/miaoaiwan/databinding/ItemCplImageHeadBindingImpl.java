@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.miaoaiwan.BR;
+
 /**
  * Loads mImage into ivAvator whenever the image changes.
  */
@@ -56,8 +58,8 @@ public class ItemCplImageHeadBindingImpl extends ItemCplImageHeadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 10 (image) is accepted.
-        if (10 == variableId) {
+        // Only image is accepted.
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemCplImageHeadBindingImpl extends ItemCplImageHeadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.home.dialog.binding.RecyclerViewBindingAdapter;
 import com.app.miaoaiwan.home.mention.page.MentionPageBean;
 import com.app.miaoaiwan.home.mention.page.MentionPageFragment;
@@ -66,19 +67,19 @@ public class ItemMentionPageBindingImpl extends ItemMentionPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((MentionPageBean.TaskBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((MentionPageFragment.HomeClickProxy) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ListAdapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMentionPageBindingImpl extends ItemMentionPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemMentionPageBindingImpl extends ItemMentionPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemMentionPageBindingImpl extends ItemMentionPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemMentionPageBindingImpl extends ItemMentionPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.detail.MenuBean;
 import com.app.miaoaiwan.cook.detail.MenuDetailActivity;
 import com.app.miaoaiwan.util.WoochenBindingAdapterKt;
@@ -64,10 +65,10 @@ public class ItemMenuDataBindingImpl extends ItemMenuDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((MenuBean.PeiliaoBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((MenuDetailActivity.SearchClickProxy) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMenuDataBindingImpl extends ItemMenuDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.detail.MenuBean;
 import com.app.miaoaiwan.home.dialog.binding.ImageBindingAdapter;
 import com.app.miaoaiwan.util.WoochenBindingAdapterKt;
@@ -68,7 +69,7 @@ public class ItemMenuStepBindingImpl extends ItemMenuStepBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((MenuBean.BuzhouBean) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemMenuStepBindingImpl extends ItemMenuStepBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

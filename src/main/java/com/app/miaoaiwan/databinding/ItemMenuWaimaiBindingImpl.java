@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.detail.MenuBean;
 import com.app.miaoaiwan.cook.pop.waimai.WaiMaiDialogFragment;
 import com.app.miaoaiwan.generated.callback.OnClickListener;
@@ -71,10 +72,10 @@ public class ItemMenuWaimaiBindingImpl extends ItemMenuWaimaiBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((MenuBean.WaimaiBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((WaiMaiDialogFragment.ClickProxy) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMenuWaimaiBindingImpl extends ItemMenuWaimaiBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.app.miaoaiwan.BR;
 
 /**
  * Row for one rank rule. bindings[0] is the LinearLayout root, [1] shows showText and [2] shows
@@ -69,10 +70,10 @@ public class ItemOngoingRuleBindingImpl extends ItemOngoingRuleBinding {
         boolean variableSet = true;
         // 11 and 4 must match the ids used for info and clickProxy. An unknown id returns false
         // and changes nothing.
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.app.miaoaiwan.third_game.fragment.going.NowGoingBean.OngoingBean.RankRulesBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((com.app.miaoaiwan.third_game.fragment.going.child.GoingChildGameFragment.HomeClickProxy) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemOngoingRuleBindingImpl extends ItemOngoingRuleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.miaoaiwan.BR;
 import com.app.miaoaiwan.cook.result.SearchResultBean;
 import com.app.miaoaiwan.home.dialog.binding.ImageBindingAdapter;
 import com.app.miaoaiwan.third_game.fragment.going.ExtUtil;
@@ -69,7 +70,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.info == variableId) {
             setInfo((SearchResultBean.ChildBean) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.app.miaoaiwan.BR;
 
 /**
  * Implements Listener so the three click wrappers call back into _internalCallbackOnClick with
@@ -83,19 +84,19 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
         // id returns false.
-        if (29 == variableId) {
+        if (BR.rightTitle == variableId) {
             setRightTitle((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.baseClick == variableId) {
             setBaseClick((com.app.miaoaiwan.home.mention.base.BaseClickProxy) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.leftImg == variableId) {
             setLeftImg((android.graphics.drawable.Drawable) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.rightImg == variableId) {
             setRightImg((android.graphics.drawable.Drawable) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.rightTitle);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
             // happens, so this rebind does not touch the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.baseClick);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.leftImg);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.rightImg);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -171,11 +172,11 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
         java.lang.String title = mTitle;
         int androidxDatabindingViewDataBindingSafeUnboxRightTitleViewGONEViewVISIBLE = 0;
         boolean rightTitleIsEmpty = false;
-        int androidxDatabindingViewDataBindingSafeUnboxLeftImgViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxRightImgViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxLeftImgViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxRightImgViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxTitleViewGONEViewVISIBLE = 0;
-        boolean leftImgIsNull = false;
-        boolean rightImgIsNull = false;
+        boolean leftImgNotNull = false;
+        boolean rightImgNotNull = false;
         boolean titleIsEmpty = false;
 
         // Mask 0x21 is rightTitle or full rebind. An empty or null right title gives GONE,
@@ -205,9 +206,9 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
 
 
                 // read (leftImg) != (null)
-                leftImgIsNull = (leftImg) != (null);
+                leftImgNotNull = (leftImg) != (null);
             if((dirtyFlags & 0x24L) != 0) {
-                if(leftImgIsNull) {
+                if(leftImgNotNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -217,14 +218,14 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox((leftImg) != (null))
-                    androidxDatabindingViewDataBindingSafeUnboxLeftImgViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(leftImgIsNull)?android.view.View.VISIBLE:android.view.View.GONE;
+                    androidxDatabindingViewDataBindingSafeUnboxLeftImgViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(leftImgNotNull)?android.view.View.VISIBLE:android.view.View.GONE;
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read (rightImg) != (null)
-                rightImgIsNull = (rightImg) != (null);
+                rightImgNotNull = (rightImg) != (null);
             if((dirtyFlags & 0x28L) != 0) {
-                if(rightImgIsNull) {
+                if(rightImgNotNull) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -232,7 +233,7 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
                 }
             }
                 // read androidx.databinding.ViewDataBinding.safeUnbox((rightImg) != (null))
-                androidxDatabindingViewDataBindingSafeUnboxRightImgViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(rightImgIsNull)?android.view.View.VISIBLE:android.view.View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxRightImgViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(rightImgNotNull)?android.view.View.VISIBLE:android.view.View.GONE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -261,13 +262,13 @@ public class LayoutViewTitleBindingImpl extends LayoutViewTitleBinding implement
 
             // A null drawable both clears the image and hides the icon.
             ImageViewBindingAdapter.setImageDrawable(ivLeftIcon, leftImg);
-            this.ivLeftIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLeftImgViewGONEViewVISIBLE);
+            this.ivLeftIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLeftImgViewVISIBLEViewGONE);
         }
         // Mask 0x28 is rightImg or full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(ivRightIcon, rightImg);
-            this.ivRightIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRightImgViewGONEViewVISIBLE);
+            this.ivRightIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxRightImgViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
