@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.config.BaseMvpTitleActivity
 
-/** A screen of which nothing more is known: its title over the value its caller handed it and its [page], if any. */
+/** A screen showing its title over the value its caller handed it, and its [page], if any. */
 abstract class PlainActivity(@StringRes private val title: Int) : BaseMvpTitleActivity() {
     override fun setContentViewResId() = R.layout.activity_plain
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.cook.result.SearchResultActivity
 import com.app.miaoaiwan.databinding.ItemCategoryBinding
@@ -52,7 +53,6 @@ class CategoryAdapter(context: Context) :
     }
 
     override fun onBindItem(binding: ItemCategoryBinding?, item: CategoryBean.ChildBean?, holder: RecyclerView.ViewHolder?) {
-        // 11 is the data-binding variable id of the item
-        binding?.setVariable(11, item)
+        binding?.setVariable(BR.info, item)
     }
 }

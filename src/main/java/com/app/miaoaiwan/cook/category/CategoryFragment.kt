@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.cook.result.SearchResultActivity
@@ -25,9 +26,9 @@ class CategoryFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_category, mViewModel)
-            .addBindingParam(4, HomeClickProxy())
-            .addBindingParam(1, CategoryAdapter(requireContext()))
-            .addBindingParam(20, GridLayoutManager(requireContext(), 4))
+            .addBindingParam(BR.clickProxy, HomeClickProxy())
+            .addBindingParam(BR.adapter, CategoryAdapter(requireContext()))
+            .addBindingParam(BR.layoutManager, GridLayoutManager(requireContext(), 4))
     }
 
     override fun initData() {

@@ -16,14 +16,14 @@ class CategoryModel : ViewModel(), Request.ICategoryRequest {
      * Both calls go to this one request, so the LiveData given out here receives the results of
      * requestCategoryData.
      */
-    private val nowGoingModel = CategoryRequest()
+    private val categoryRequest = CategoryRequest()
 
     override fun getCategoryData(): LiveData<NetworkBean<CategoryBean>> {
-        return nowGoingModel.getCategoryData()
+        return categoryRequest.getCategoryData()
     }
 
     override fun requestCategoryData() {
-        nowGoingModel.requestCategoryData()
+        categoryRequest.requestCategoryData()
     }
 
 }

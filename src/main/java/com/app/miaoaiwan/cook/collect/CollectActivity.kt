@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivityCollectBinding
@@ -29,8 +30,8 @@ class CollectActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_collect, mViewModel)
-            .addBindingParam(4, SearchClickProxy())
-            .addBindingParam(1, CollectAdapter(this))
+            .addBindingParam(BR.clickProxy, SearchClickProxy())
+            .addBindingParam(BR.adapter, CollectAdapter(this))
     }
 
     override fun initData() {

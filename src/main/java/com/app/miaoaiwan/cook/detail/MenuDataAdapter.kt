@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.databinding.ItemMenuDataBinding
 import com.app.miaoaiwan.home.dialog.binding.BaseDataBindingAdapter
@@ -39,9 +40,7 @@ class MenuDataAdapter(context: Context, val clickProxy: MenuDetailActivity.Searc
     }
 
     override fun onBindItem(binding: ItemMenuDataBinding?, item: MenuBean.PeiliaoBean?, holder: RecyclerView.ViewHolder?) {
-        // generated data binding variable ids for the item and the click proxy
-        binding?.setVariable(11, item)
-        // The layout reaches clickProxy through binding variable 4.
-        binding?.setVariable(4, clickProxy)
+        binding?.setVariable(BR.info, item)
+        binding?.setVariable(BR.clickProxy, clickProxy)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivityMenuDetailBinding
@@ -29,11 +30,11 @@ class MenuDetailActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         val clickProxy = SearchClickProxy()
         return DataBindingConfig(R.layout.activity_menu_detail, mViewModel)
-            .addBindingParam(4, clickProxy)
-            .addBindingParam(1, MenuStepAdapter(this))
-            .addBindingParam(20, LinearLayoutManager(this))
-            .addBindingParam(2, MenuDataAdapter(this, clickProxy))
-            .addBindingParam(21, LinearLayoutManager(this))
+            .addBindingParam(BR.clickProxy, clickProxy)
+            .addBindingParam(BR.adapter, MenuStepAdapter(this))
+            .addBindingParam(BR.layoutManager, LinearLayoutManager(this))
+            .addBindingParam(BR.adapter2, MenuDataAdapter(this, clickProxy))
+            .addBindingParam(BR.layoutManager2, LinearLayoutManager(this))
     }
 
     override fun initData() {

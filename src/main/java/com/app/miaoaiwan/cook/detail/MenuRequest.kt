@@ -15,32 +15,32 @@ import com.app.miaoaiwan.home.mvp.HomeModel
  */
 class MenuRequest : Request.IMenuRequest {
     private var mHomeModel: HomeModel = HomeModel()
-    private var searchLiveData: MutableLiveData<NetworkBean<MenuBean>>? = null
+    private var menuLiveData: MutableLiveData<NetworkBean<MenuBean>>? = null
     private var likeLiveData: MutableLiveData<NetworkBean<Any>>? = null
 
     /**
-     * Call this before requestMenuDetail; until then searchLiveData is null and results are
+     * Call this before requestMenuDetail; until then menuLiveData is null and results are
      * dropped.
      */
     override val menuDetail: LiveData<NetworkBean<MenuBean>> get() {
-        if (searchLiveData == null) {
-            searchLiveData = MutableLiveData()
+        if (menuLiveData == null) {
+            menuLiveData = MutableLiveData()
         }
-        return searchLiveData ?: throw NullPointerException()
+        return menuLiveData ?: throw NullPointerException()
     }
 
     override fun requestMenuDetail(id: String) {
         val observable = object : BaseObserver<MenuBean>() {
             override fun success(data: MenuBean?, code: Int?, message: String?) {
-                searchLiveData?.value = NetworkBean(true, data)
+                menuLiveData?.value = NetworkBean(true, data)
             }
 
             override fun fail(e: CustomException, code: Int?, message: String?) {
                 if (code != null && message != null) {
-                    searchLiveData?.value = NetworkBean(code, message)
+                    menuLiveData?.value = NetworkBean(code, message)
                 } else {
                     // Observers get null when the failure has no code or message.
-                    searchLiveData?.value = null
+                    menuLiveData?.value = null
                 }
             }
 

@@ -41,7 +41,7 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
             // tag.
             if (!BaseDialogFragment.containTag(MenuSelectDialogFragment::class.java.name)) {
                 // Cleared again in onDestroy, so the flag stays set for the dialog's whole life.
-                NewTabHomeFragment.setHasDialog(true)
+                NewTabHomeFragment.hasDialog = true
                 val fragment = MenuSelectDialogFragment()
                 val bundle = Bundle()
                 bundle.putSerializable(POP_RESULT_BEAN, data)
@@ -98,7 +98,7 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 
     inner class ClickProxy{

@@ -10,7 +10,7 @@ import com.app.miaoaiwan.home.dialog.Request
 import com.app.miaoaiwan.home.mvp.HomeModel
 
 class RandMenuRequest : Request.IRandMenuRequest{
-    private var likeLiveData : MutableLiveData<NetworkBean<List<RandMenuBean>>>? = null
+    private var randMenuLiveData : MutableLiveData<NetworkBean<List<RandMenuBean>>>? = null
     private var mHomeModel = HomeModel()
 
     /**
@@ -19,16 +19,16 @@ class RandMenuRequest : Request.IRandMenuRequest{
      */
     override val randMenuDetail: LiveData<NetworkBean<List<RandMenuBean>>>
         get() {
-            if (likeLiveData == null) {
-                likeLiveData = MutableLiveData()
+            if (randMenuLiveData == null) {
+                randMenuLiveData = MutableLiveData()
             }
-            return likeLiveData!!
+            return randMenuLiveData!!
         }
 
     override fun requestRandMenuDetail() {
         val homeIndexObserver = object : BaseObserver<List<RandMenuBean>>(){
             override fun success(data: List<RandMenuBean>?, code: Int?, message: String?) {
-                likeLiveData?.let {
+                randMenuLiveData?.let {
                     // setValue must run on the main thread, so these callbacks need to arrive
                     // there.
                     it.value = NetworkBean(true,data)
@@ -36,7 +36,7 @@ class RandMenuRequest : Request.IRandMenuRequest{
             }
 
             override fun fail(e: CustomException, code: Int?, message: String?) {
-                likeLiveData?.let {
+                randMenuLiveData?.let {
                     // A failure publishes null unless both code and message are non-null.
                     it.value = code?.let { errorCode -> message?.let { msg -> NetworkBean(errorCode, msg) } }
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.databinding.ActivitySearchResultBinding
@@ -27,8 +28,8 @@ class SearchResultActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_search_result, mViewModel)
-            .addBindingParam(4, SearchClickProxy())
-            .addBindingParam(1, SearchResultAdapter(this))
+            .addBindingParam(BR.clickProxy, SearchClickProxy())
+            .addBindingParam(BR.adapter, SearchResultAdapter(this))
     }
 
     override fun initData() {

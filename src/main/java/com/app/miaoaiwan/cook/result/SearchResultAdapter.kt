@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.cook.detail.MenuDetailActivity
 import com.app.miaoaiwan.home.dialog.binding.BaseDataBindingAdapter
@@ -81,7 +82,6 @@ class SearchResultAdapter(context: Context) :
         item: SearchResultBean.ChildBean?,
         holder: RecyclerView.ViewHolder
     ) {
-        // generated data-binding variable id for the item
-        binding?.setVariable(11, item)
+        binding?.setVariable(BR.info, item)
     }
 }

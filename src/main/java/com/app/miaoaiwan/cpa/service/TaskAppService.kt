@@ -2,6 +2,7 @@ package com.app.miaoaiwan.cpa.service
 
 import android.app.Service
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.net.Uri
 import android.os.Binder
@@ -38,13 +39,13 @@ class TaskAppService : Service() {
         val view = TextView(this)
         view.text = getString(R.string.float_end, packageName)
         view.setBackgroundColor(0xCC333333.toInt())
-        view.setTextColor(0xFFFFFFFF.toInt())
+        view.setTextColor(Color.WHITE)
         view.setOnClickListener {
             sendBroadcast(Intent(Constants.INTENT_END_RECEIVE, Uri.parse("package:$packageName")))
         }
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT
         )
         params.gravity = Gravity.TOP or Gravity.END
         (getSystemService(WINDOW_SERVICE) as WindowManager).addView(view, params)

@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.app.miaoaiwan.BR
 
 /**
- * Dialog counterpart of mention.base.BaseFragment: binds the config's view model under 34 and its
+ * Dialog counterpart of mention.base.BaseFragment: binds the config's view model as vm and its
  * params, and remembers which tags are showing so a dialog is not opened twice.
  */
 abstract class BaseDialogFragment : DialogFragment() {
@@ -46,7 +47,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         val config = getDataBindingConfig()
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, config.layout, container, false)
         binding.lifecycleOwner = this
-        binding.setVariable(34, config.stateViewModel)
+        binding.setVariable(BR.vm, config.stateViewModel)
         for (i in 0 until config.bindingParams.size()) {
             binding.setVariable(config.bindingParams.keyAt(i), config.bindingParams.valueAt(i))
         }

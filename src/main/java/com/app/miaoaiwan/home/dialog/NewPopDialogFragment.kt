@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.config.http.BaseObserver
 import com.app.miaoaiwan.databinding.ItemChannelTextBinding
@@ -30,8 +31,8 @@ class NewPopDialogFragment : BaseDialogFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         val clickProxy = ClickProxy()
         return DataBindingConfig(R.layout.dialog_new_pop, popViewModel)
-            .addBindingParam(4, clickProxy)
-            .addBindingParam(1, RuleAdapter(clickProxy))
+            .addBindingParam(BR.clickProxy, clickProxy)
+            .addBindingParam(BR.adapter, RuleAdapter(clickProxy))
     }
 
     override fun initData() {

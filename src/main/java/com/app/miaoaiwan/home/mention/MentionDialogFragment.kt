@@ -2,13 +2,13 @@ package com.app.miaoaiwan.home.mention
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.home.NewTabHomeFragment
 import com.app.miaoaiwan.home.dialog.BaseDialogFragment
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
 import com.app.miaoaiwan.home.mention.tip.OpenEvent
 import org.greenrobot.eventbus.EventBus
-import java.io.Serializable
 
 /**
  * Shows a TmpBean from the arguments Bundle; at most one instance can be open, tracked by its
@@ -31,11 +31,11 @@ class MentionDialogFragment : BaseDialogFragment() {
             if (containTag(MentionDialogFragment::class.java.name)) {
                 return
             }
-            // Paired with setHasDialog(false) in onDestroy.
-            NewTabHomeFragment.setHasDialog(true)
+            // Reset to false in onDestroy.
+            NewTabHomeFragment.hasDialog = true
             val fragment = MentionDialogFragment()
             val bundle = Bundle()
-            bundle.putSerializable(TMP_RESULT_BEAN, data as Serializable)
+            bundle.putSerializable(TMP_RESULT_BEAN, data)
             fragment.arguments = bundle
             fragment.show(activity.supportFragmentManager, MentionDialogFragment::class.java.name)
         }
@@ -46,9 +46,8 @@ class MentionDialogFragment : BaseDialogFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 4: binding variable id of the click proxy
         return DataBindingConfig(R.layout.dialog_fragment_mention, dispatchViewModel)
-            .addBindingParam(4, ClickProxy())
+            .addBindingParam(BR.clickProxy, ClickProxy())
     }
 
     override fun initData() {
@@ -62,7 +61,7 @@ class MentionDialogFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 
     inner class ClickProxy {

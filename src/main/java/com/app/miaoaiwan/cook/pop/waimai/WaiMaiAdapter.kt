@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.cook.detail.MenuBean.WaimaiBean
 import com.app.miaoaiwan.databinding.ItemMenuWaimaiBinding
@@ -47,10 +48,9 @@ class WaiMaiAdapter(context: Context, val clickProxy: WaiMaiDialogFragment.Click
         item: WaimaiBean?,
         holder: RecyclerView.ViewHolder
     ) {
-        // generated data-binding variable ids for the item and the click proxy
-        binding?.setVariable(11, item)
+        binding?.setVariable(BR.info, item)
         // Both variables are set on every bind, so a recycled row never keeps its previous item or
         // proxy.
-        binding?.setVariable(4, clickProxy)
+        binding?.setVariable(BR.clickProxy, clickProxy)
     }
 }

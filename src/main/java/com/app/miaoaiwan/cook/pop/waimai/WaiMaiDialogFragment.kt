@@ -3,6 +3,7 @@ package com.app.miaoaiwan.cook.pop.waimai
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.cook.detail.MenuBean
 import com.app.miaoaiwan.home.dialog.BaseDialogFragment
@@ -24,8 +25,8 @@ class WaiMaiDialogFragment : BaseDialogFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         val clickProxy = ClickProxy()
         return DataBindingConfig(R.layout.dialog_waimei, mViewModel)
-            .addBindingParam(4, clickProxy)
-            .addBindingParam(1, WaiMaiAdapter(mActivity, clickProxy))
+            .addBindingParam(BR.clickProxy, clickProxy)
+            .addBindingParam(BR.adapter, WaiMaiAdapter(mActivity, clickProxy))
     }
 
     /** The width the dish dialog gives itself, so that each row's label stays on one line. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.home.dialog.BaseDialogFragment
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
@@ -27,7 +28,7 @@ class TipPopDialogFragment : BaseDialogFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_pop_tips, popViewModel)
-            .addBindingParam(4, ClickProxy())
+            .addBindingParam(BR.clickProxy, ClickProxy())
     }
 
     override fun initData() {

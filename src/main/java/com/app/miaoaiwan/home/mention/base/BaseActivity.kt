@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import cn.woochen.common_config.util.StatusBarUtil
 import com.app.miaoaiwan.AppApplication
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.common.config.callback.EmptyCallBack
 import com.app.miaoaiwan.common.config.callback.ErrorCallback
 import com.app.miaoaiwan.common.config.callback.LoadingCallBack
@@ -37,10 +38,9 @@ abstract class BaseActivity : AppCompatActivity(), ILoadView, Callback.OnReloadL
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, dataBindingConfig.layout)
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         binding.lifecycleOwner = this
-        // 34: binding variable id of the state view model
-        binding.setVariable(34, dataBindingConfig.stateViewModel)
+        binding.setVariable(BR.vm, dataBindingConfig.stateViewModel)
         val bindingParams = dataBindingConfig.bindingParams
-        // Params are set after the state view model, so a param keyed 34 would replace it.
+        // Params are set after the state view model, so a param keyed BR.vm would replace it.
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
         }

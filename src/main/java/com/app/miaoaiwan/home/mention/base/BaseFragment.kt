@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.app.miaoaiwan.AppApplication
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.common.config.callback.EmptyCallBack
 import com.app.miaoaiwan.common.config.callback.ErrorCallback
 import com.app.miaoaiwan.common.config.callback.LoadingCallBack
@@ -78,10 +79,9 @@ abstract class BaseFragment : BaseVisibilityFragment(), ILoadView, Callback.OnRe
         // attachToParent is false; the fragment manager adds the returned root to the container.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mActivity), dataBindingConfig.layout, container, false)
         binding.lifecycleOwner = this
-        // 34: binding variable id of the state view model
-        binding.setVariable(34, dataBindingConfig.stateViewModel)
+        binding.setVariable(BR.vm, dataBindingConfig.stateViewModel)
         val bindingParams = dataBindingConfig.bindingParams
-        // Params are set after the state view model, so a param keyed 34 would replace it.
+        // Params are set after the state view model, so a param keyed BR.vm would replace it.
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
         }

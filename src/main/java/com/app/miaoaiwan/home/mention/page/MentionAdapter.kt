@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.databinding.ItemMentionPageBinding
 import com.app.miaoaiwan.home.dialog.binding.SimpleDataBindingAdapter
@@ -37,8 +38,7 @@ class MentionAdapter(val context: Context, val clickProxy: MentionPageFragment.H
     override fun onBindItem(binding: ItemMentionPageBinding?, item: MentionPageBean.TaskBean?, holder: RecyclerView.ViewHolder?) {
         binding?.info = item
         binding?.clickProxy = clickProxy
-        // 25 is the generated binding variable id for the item position
-        binding?.setVariable(25, holder?.adapterPosition)
+        binding?.setVariable(BR.position, holder?.adapterPosition)
         // The nested adapter and its layout manager are created only once per binding, so recycled
         // rows reuse them.
         if (binding?.adapter == null) {

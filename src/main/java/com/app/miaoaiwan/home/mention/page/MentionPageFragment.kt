@@ -1,6 +1,7 @@
 package com.app.miaoaiwan.home.mention.page
 
 import android.view.View
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.home.dialog.DataBindingConfig
@@ -28,7 +29,7 @@ class MentionPageFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = MentionAdapter(requireContext(), HomeClickProxy())
-        return DataBindingConfig(R.layout.fragment_mention_page, mHomeViewModel).addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.fragment_mention_page, mHomeViewModel).addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun initData() {

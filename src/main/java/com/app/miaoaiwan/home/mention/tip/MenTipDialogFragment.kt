@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
+import com.app.miaoaiwan.BR
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.widget.onkeylogin.OneKeyLoginView
 import com.app.miaoaiwan.home.dialog.BaseDialogFragment
@@ -56,9 +57,8 @@ class MenTipDialogFragment : BaseDialogFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 4 is the generated binding id of the click proxy variable
         return DataBindingConfig(R.layout.dialog_men_tips, popViewModel)
-            .addBindingParam(4, ClickProxy())
+            .addBindingParam(BR.clickProxy, ClickProxy())
     }
 
     override fun initData() {
