@@ -74,7 +74,7 @@ private val oaid3 by UserPref(Constants.DEVICE_OAID3, "")
 val uniqueOaid: String
     get() = listOf(oaid, oaid2, oaid3).firstOrNull { it.isNotBlank() } ?: ""
 
-fun PackageUtil.getCurrentProcessName1(context: Context): String {
+fun PackageUtil.getCurrentProcessName(context: Context): String {
     val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     return am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName ?: context.packageName
 }

@@ -28,7 +28,7 @@ import com.app.miaoaiwan.common.widget.LoadAdView
 import com.app.miaoaiwan.util.ActivityUtil
 import com.app.miaoaiwan.util.Constants
 import com.app.miaoaiwan.util.gone
-import com.app.miaoaiwan.util.getCurrentProcessName1
+import com.app.miaoaiwan.util.getCurrentProcessName
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.analytics.MobclickAgent
@@ -46,7 +46,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
     private val MSG_ERROR = 1
     private val AD_TIME_OUT = 5000
 
-    private var mToken by UserPref("pref_token", "")
+    private var mToken by UserPref(Constants.PREF_TOKEN, "")
     private var isFirstIn by ConfigPref(Constants.IS_FIRST_IN, true)
     private var mHasLoaded: Boolean = false
     private var hasShowPrivate by ConfigPref(Constants.PRIVATE_DIALOG, false)
@@ -102,8 +102,8 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
                 false,
                 false,
                 object : LoadAdView.StateListener {
-                    override fun adLoaded(adId: View?, adEcpm: Long?) {
-                        super.adLoaded(adId, adEcpm)
+                    override fun adLoaded(view: View?, length: Long?) {
+                        super.adLoaded(view, length)
                     }
 
                     override fun adShowed() {
@@ -231,7 +231,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
         // From Android P a WebView data directory cannot be shared between processes, so processes
         // other than the main one get their process name as a suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = PackageUtil.getCurrentProcessName1(application)
+            val processName = PackageUtil.getCurrentProcessName(application)
             if (!PackageUtil.isMainProcess(application)) {
                 WebView.setDataDirectorySuffix(processName)
             }

@@ -24,7 +24,7 @@ interface IAdProcess {
         fun adPlayStart(innerCodeId: String)
         fun adPlayComplete(innerCodeId: String)
         fun adShowed(innerCodeId: String)
-        fun aDExpose(innerCodeId: String)
+        fun adExpose(innerCodeId: String)
         fun adClicked(innerCodeId: String)
         fun adReward(innerCodeId: String)
         fun adDismissed(innerCodeId: String)

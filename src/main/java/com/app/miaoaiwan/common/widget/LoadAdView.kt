@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import cn.woochen.common_config.mvp.BaseMvpActivity
 import cn.woochen.common_config.mvp.InjectPresenter
 import com.app.miaoaiwan.common.ad.AdPlatformFactory
+import com.app.miaoaiwan.common.ad.AdSlotType
 import com.app.miaoaiwan.common.ad.IAdProcess
 import com.app.miaoaiwan.common.ad.callback.SimpleAdLifecycle
 import com.app.miaoaiwan.common.bean.AdvertInfo
@@ -149,7 +150,7 @@ class LoadAdView : BaseViewGroupView,
                     DataLog.l("getAd6")
                     // The server's adType replaces the requested type. adLoadFail picks its retry
                     // branch from it, and adDismissed picks its toast from it.
-                    mType = data!!.adType
+                    mType = data.adType
                     // The process is cleared first. If getAdPlatform throws, for example when
                     // toInt meets a non-numeric adPlatform, the previous process is not kept.
                     mLoadAdProcess = null
@@ -213,7 +214,7 @@ class LoadAdView : BaseViewGroupView,
                 if (data == null || data.advertCode.isBlank()) {
                     // This applies only to types "5" and "6". forceHide hides the container and
                     // its parent, while hideSelf hides only the container.
-                    if(type == 5.toString() || type == 6.toString()) {
+                    if(type == AdSlotType.AD_BANNER.toString() || type == AdSlotType.AD_INFO_FLOW.toString()) {
                         if(forceHide) {
                             viewContainer?.visibility = View.GONE
                             (viewContainer?.parent as View).gone()
@@ -227,7 +228,7 @@ class LoadAdView : BaseViewGroupView,
                 }
                 // A successful load shows the same views again, so a container hidden by an
                 // earlier empty response reappears.
-                if(type == 5.toString() || type == 6.toString()) {
+                if(type == AdSlotType.AD_BANNER.toString() || type == AdSlotType.AD_INFO_FLOW.toString()) {
                     if(forceHide) {
                         viewContainer?.visibility = View.VISIBLE
                         (viewContainer?.parent as View).visible()
@@ -303,7 +304,7 @@ class LoadAdView : BaseViewGroupView,
         mType = ""
         mLoadAdProcess = null
         mLoadAdProcess = getAdPlatform(adPlatform, true, false)
-        mLoadAdProcess?.loadAd(mContext!!, 4, advertCode, true, adId)
+        mLoadAdProcess?.loadAd(mContext!!, AdSlotType.AD_INTERSTITIAL, advertCode, true, adId)
     }
 
     /**
@@ -394,7 +395,7 @@ class LoadAdView : BaseViewGroupView,
                     )
                 }
 
-                override fun aDExpose(innerCodeId: String) {
+                override fun adExpose(innerCodeId: String) {
                     mRecordAdPresenter?.recordAd(
                         "6",
                         innerCodeId,

@@ -3,6 +3,7 @@ package com.app.miaoaiwan.common.ad.bd
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import com.app.miaoaiwan.common.ad.AdSlotType
 import com.app.miaoaiwan.common.ad.IAdProcess
 import com.app.miaoaiwan.common.ad.showIn
 import com.app.miaoaiwan.util.logcom
@@ -28,12 +29,12 @@ class BdAdProcess : IAdProcess {
         containerView: ViewGroup?, adTime: Int) {
         try {
             when (slotType) {
-                1 -> loadRewardVideo(context, codeId, innerCodeId)
-                3 -> SplashAd(context, codeId, RequestParameters.Builder().build(), SplashListener(innerCodeId))
+                AdSlotType.AD_VIDEO -> loadRewardVideo(context, codeId, innerCodeId)
+                AdSlotType.AD_SPLASH -> SplashAd(context, codeId, RequestParameters.Builder().build(), SplashListener(innerCodeId))
                     .loadAndShow(containerView)
-                4 -> loadInterstitial(context, codeId, innerCodeId)
-                5 -> AdView(context, codeId).setListener(BannerListener(innerCodeId, containerView))
-                6, 7 -> BaiduNativeManager(context, codeId).loadExpressAd(RequestParameters.Builder().build(),
+                AdSlotType.AD_INTERSTITIAL -> loadInterstitial(context, codeId, innerCodeId)
+                AdSlotType.AD_BANNER -> AdView(context, codeId).setListener(BannerListener(innerCodeId, containerView))
+                AdSlotType.AD_INFO_FLOW, AdSlotType.AD_DRAW_FLOW -> BaiduNativeManager(context, codeId).loadExpressAd(RequestParameters.Builder().build(),
                     ExpressListener(innerCodeId, containerView))
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ open class SimpleAdLifecycle : IAdProcess.AdLoadLifecycle {
     override fun adPlayStart(innerCodeId: String) {}
     override fun adPlayComplete(innerCodeId: String) {}
     override fun adShowed(innerCodeId: String) {}
-    override fun aDExpose(innerCodeId: String) {}
+    override fun adExpose(innerCodeId: String) {}
     override fun adClicked(innerCodeId: String) {}
     override fun adReward(innerCodeId: String) {}
     override fun adDismissed(innerCodeId: String) {}

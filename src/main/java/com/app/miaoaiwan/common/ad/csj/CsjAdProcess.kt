@@ -16,6 +16,7 @@ import cn.woochen.common_config.util.UiUtils
 
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.ad.AdPlatformFactory
+import com.app.miaoaiwan.common.ad.AdSlotType
 import com.app.miaoaiwan.common.ad.CustomAdLayout
 import com.app.miaoaiwan.common.ad.IAdProcess
 import com.app.miaoaiwan.sign.fragment.DataLog
@@ -59,7 +60,7 @@ class CsjAdProcess : IAdProcess {
         isPortation: Boolean,
         innerCodeId: String,
         containerView: ViewGroup?,
-        adTimeOut: Int
+        adTime: Int
     ) {
         try {
             // The slot types map as 1 = reward video, 3 = splash, 4 = interstitial, 5 = banner, 6
@@ -67,28 +68,28 @@ class CsjAdProcess : IAdProcess {
             // loader is reported as a load failure.
             when (slotType) {
                 //csj激励视频类型，1
-                1 -> {
+                AdSlotType.AD_VIDEO -> {
                     loadRewardVideo(context, codeId, isPortation, innerCodeId)
                 }
                 //csj banner类型，5
-                5 -> {
+                AdSlotType.AD_BANNER -> {
                     loadBannerAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
                 //csj信息流类型，6
-                6 -> {
+                AdSlotType.AD_INFO_FLOW -> {
                     loadInfoFlowAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
                 //csj draw信息流类型，7
-                7 -> {
+                AdSlotType.AD_DRAW_FLOW -> {
                     loadDrawInfoFlowAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
                 //csj插屏类型，4
-                4 -> {
+                AdSlotType.AD_INTERSTITIAL -> {
                     loadNewInterstitial(context, codeId, isPortation, innerCodeId)
                 }
                 //csj开屏广告类型，3
-                3 -> {
-                    loadSplashVideo(context, codeId, isPortation, innerCodeId, containerView, adTimeOut)
+                AdSlotType.AD_SPLASH -> {
+                    loadSplashVideo(context, codeId, isPortation, innerCodeId, containerView, adTime)
                 }
             }
         }catch (e:Exception){
@@ -166,7 +167,7 @@ class CsjAdProcess : IAdProcess {
         } else if (cont is ContextWrapper) {
             //如果是，一个包装的上下文、
             //返回基本上下文的
-            return getRealActivity((cont as ContextWrapper).baseContext)
+            return getRealActivity(cont.baseContext)
         }
         return null
     }
@@ -248,11 +249,11 @@ class CsjAdProcess : IAdProcess {
 
     internal fun bindInfoFlowAdListener(
         innerCodeId: String,
-        mInfoFlowAd: TTNativeExpressAd?,
+        ad: TTNativeExpressAd?,
         containerView: ViewGroup?
     ) {
-        if (mInfoFlowAd != null) {
-            mInfoFlowAd.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
+        if (ad != null) {
+            ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                 override fun onAdClicked(view: View, type: Int) {
                     logcom("csj:bindInfoFlowAdListener_oonAdClicked")
                     mAdLoadLifecycle?.adClicked(innerCodeId)
@@ -279,7 +280,7 @@ class CsjAdProcess : IAdProcess {
                         if(containerView is CustomAdLayout){
                             mAdLoadLifecycle?.adLoadComplete(innerCodeId, view, 1)
                         }else{
-                            containerView!!.let{
+                            containerView.let{
                                 if (it.childCount > 0) {
                                     it.removeAllViews()
                                 }
@@ -370,7 +371,7 @@ class CsjAdProcess : IAdProcess {
                 })
     }
 
-    internal fun showDrawFeedAd(innerCodeId: String,mInfoFlowAd: TTNativeExpressAd?,containerView: ViewGroup?) {
+    internal fun showDrawFeedAd(innerCodeId: String,ad: TTNativeExpressAd?,containerView: ViewGroup?) {
         // This checks the field, but binds and renders the passed ad. The caller passes the same
         // object, so both refer to one ad.
         if (mDrawInfoFlowAd == null) {
@@ -378,7 +379,7 @@ class CsjAdProcess : IAdProcess {
             return
         }
         //在获取到广告后调用,CSJ透出事件回调
-        bindDrawInfoFlowAdListener(innerCodeId,mInfoFlowAd,containerView)
+        bindDrawInfoFlowAdListener(innerCodeId,ad,containerView)
         // Render is started only when the container is visible. Otherwise the ad stays loaded but
         // unrendered and the caller receives no callback.
         if (containerView != null && containerView.visibility == View.VISIBLE){
@@ -417,7 +418,7 @@ class CsjAdProcess : IAdProcess {
                 if (containerView is CustomAdLayout) {
                     mAdLoadLifecycle?.adLoadComplete(innerCodeId, view, 1)
                 } else {
-                    containerView!!.let{
+                    containerView.let{
                         if (it.childCount > 0) {
                             it.removeAllViews()
                         }
@@ -436,11 +437,11 @@ class CsjAdProcess : IAdProcess {
 
     private fun bindDrawInfoFlowAdListener(
         innerCodeId: String,
-        mInfoFlowAd: TTNativeExpressAd?,
+        ad: TTNativeExpressAd?,
         containerView: ViewGroup?
     ) {
-        if (mInfoFlowAd != null) {
-            mInfoFlowAd.setExpressInteractionListener(DrawInfoFlowAdListener(innerCodeId,containerView))
+        if (ad != null) {
+            ad.setExpressInteractionListener(DrawInfoFlowAdListener(innerCodeId,containerView))
         }
     }
 
@@ -534,7 +535,7 @@ class CsjAdProcess : IAdProcess {
                         if (containerView is CustomAdLayout) {
                             mAdLoadLifecycle?.adLoadComplete(innerCodeId, view, 1)
                         } else {
-                            containerView!!.let{
+                            containerView.let{
                                 if (it.childCount > 0) {
                                     it.removeAllViews()
                                 }
@@ -714,7 +715,7 @@ class CsjAdProcess : IAdProcess {
 
                     // CSJ激励视频准备后，直接播放视频
                     try {
-                        showAd(context, 1)
+                        showAd(context, AdSlotType.AD_VIDEO)
                     } catch (e: Exception) {
                         DataLog.e("onRewardVideoCached", e)
                     }
@@ -760,7 +761,7 @@ class CsjAdProcess : IAdProcess {
      */
     override fun showAd(context: Context,slotType:Int ) {
         when(slotType){
-            1 -> {
+            AdSlotType.AD_VIDEO -> {
                 DataLog.j("showAd1")
                 if (mttRewardVideoAd != null && mIsLoaded && context is Activity) {
                     DataLog.j("showAd2")
@@ -776,7 +777,7 @@ class CsjAdProcess : IAdProcess {
                 }
                 DataLog.j("showAd5")
             }
-            4 -> {
+            AdSlotType.AD_INTERSTITIAL -> {
                 if (mTTFullScreenVideoAd != null && mInterstitialIsLoaded && context is Activity) {
                     //在获取到广告后展示
                     mTTFullScreenVideoAd!!.showFullScreenVideoAd(context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, "")

@@ -3,6 +3,7 @@ package com.app.miaoaiwan.common.ad.gdt
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
+import com.app.miaoaiwan.common.ad.AdSlotType
 import com.app.miaoaiwan.common.ad.IAdProcess
 import com.app.miaoaiwan.common.ad.showIn
 import com.app.miaoaiwan.util.logcom
@@ -29,11 +30,11 @@ class GdtAdProcess : IAdProcess {
         containerView: ViewGroup?, adTime: Int) {
         try {
             when (slotType) {
-                1 -> loadRewardVideo(context, codeId, innerCodeId)
-                3 -> SplashAD(context, codeId, SplashListener(innerCodeId), adTime).fetchAndShowIn(containerView)
-                4 -> loadInterstitial(context as Activity, codeId, innerCodeId)
-                5 -> loadBanner(context as Activity, codeId, innerCodeId, containerView)
-                6, 7 -> NativeExpressAD(context, ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), codeId,
+                AdSlotType.AD_VIDEO -> loadRewardVideo(context, codeId, innerCodeId)
+                AdSlotType.AD_SPLASH -> SplashAD(context, codeId, SplashListener(innerCodeId), adTime).fetchAndShowIn(containerView)
+                AdSlotType.AD_INTERSTITIAL -> loadInterstitial(context as Activity, codeId, innerCodeId)
+                AdSlotType.AD_BANNER -> loadBanner(context as Activity, codeId, innerCodeId, containerView)
+                AdSlotType.AD_INFO_FLOW, AdSlotType.AD_DRAW_FLOW -> NativeExpressAD(context, ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), codeId,
                     ExpressListener(innerCodeId, containerView)).loadAD(1)
             }
         } catch (e: Exception) {
@@ -60,7 +61,7 @@ class GdtAdProcess : IAdProcess {
             }
 
             override fun onADExpose() {
-                mAdLoadLifecycle?.aDExpose(innerCodeId)
+                mAdLoadLifecycle?.adExpose(innerCodeId)
             }
 
             override fun onReward(map: MutableMap<String, Any>?) {
@@ -92,7 +93,7 @@ class GdtAdProcess : IAdProcess {
         }
 
         override fun onADExposure() {
-            mAdLoadLifecycle?.aDExpose(innerCodeId)
+            mAdLoadLifecycle?.adExpose(innerCodeId)
         }
 
         override fun onADClicked() {
@@ -122,7 +123,7 @@ class GdtAdProcess : IAdProcess {
             }
 
             override fun onADExposure() {
-                mAdLoadLifecycle?.aDExpose(innerCodeId)
+                mAdLoadLifecycle?.adExpose(innerCodeId)
             }
 
             override fun onADClicked() {

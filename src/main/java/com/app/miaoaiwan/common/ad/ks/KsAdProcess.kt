@@ -8,6 +8,7 @@ import cn.woochen.common_config.util.ResourceUtil
 
 import com.app.miaoaiwan.R
 import com.app.miaoaiwan.common.ad.AdPlatformFactory
+import com.app.miaoaiwan.common.ad.AdSlotType
 import com.app.miaoaiwan.common.ad.CustomAdLayout
 import com.app.miaoaiwan.common.ad.IAdProcess
 import com.app.miaoaiwan.common.ad.csj.TTAdManagerHolder
@@ -43,29 +44,29 @@ class KsAdProcess : IAdProcess {
      * non-numeric id, and then no lifecycle callback fires.
      */
     override fun loadAd(context: Context, slotType: Int, codeId: String, isPortation: Boolean,
-        innerCodeId: String, containerView: ViewGroup?, adTimeOut: Int) {
+        innerCodeId: String, containerView: ViewGroup?, adTime: Int) {
         try {
             when (slotType) {
-                1 -> {
+                AdSlotType.AD_VIDEO -> {
                     DataLog.k("AD_VIDEO")
                     loadRewardVideo(context, codeId, isPortation, innerCodeId)
                 }
-                5 -> {
+                AdSlotType.AD_BANNER -> {
                     DataLog.k("AD_BANNER")
                     loadBannerAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
-                3 -> {
-                    loadSplashVideo(context, codeId, isPortation, innerCodeId, containerView, adTimeOut)
+                AdSlotType.AD_SPLASH -> {
+                    loadSplashVideo(context, codeId, isPortation, innerCodeId, containerView, adTime)
                 }
-                4 -> {
+                AdSlotType.AD_INTERSTITIAL -> {
                     DataLog.k("AD_INTERSTITIAL")
                     loadInteracteAd(context, codeId, innerCodeId)
                 }
-                6 -> {
+                AdSlotType.AD_INFO_FLOW -> {
                     DataLog.k("AD_INFO_FLOW")
                     loadInfoFlowAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
-                7 -> {
+                AdSlotType.AD_DRAW_FLOW -> {
                     loadDrawInfoFlowAd(context, codeId, isPortation, innerCodeId, containerView)
                 }
             }
@@ -515,7 +516,7 @@ class KsAdProcess : IAdProcess {
 
     override fun showAd(context: Context, slotType: Int) {
         when (slotType) {
-            1 -> {
+            AdSlotType.AD_VIDEO -> {
                 // For reward video, a missing or uncached ad produces a retry toast. No other
                 // slotType does anything here.
                 if (!videoCached || rewardVideoAD == null) {
