@@ -55,9 +55,6 @@ public class CalendarReminderUtils {
     private static int checkCalendarAccount(Context context) {
         Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDERURL), null, null, null, null);
         if (cursor == null) {
-            if (cursor != null) {
-                cursor.close();
-            }
             return -1;
         }
 
@@ -208,9 +205,6 @@ public class CalendarReminderUtils {
         Cursor eventCursor = context.getContentResolver().query(Uri.parse(CALENDEREVENTURL), null, null, null, null);
         // The query has no selection, so it scans the events of every calendar on the device.
         if (eventCursor == null) {
-            if (eventCursor != null) {
-                eventCursor.close();
-            }
             return false;
         }
         try {

@@ -23,7 +23,7 @@ object DeviceInfoUtil {
         md5(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "")
 
     /** For devices whose Android ID is one shared by many: a new random id. */
-    fun getDeviceId2(context: Context) = md5(getDeviceId(context) + UUID.randomUUID())
+    fun getRandomDeviceId(context: Context) = md5(getDeviceId(context) + UUID.randomUUID())
 
     fun readDeviceID(context: Context): String = runCatching { idFile.readText() }.getOrNull() ?: ""
 

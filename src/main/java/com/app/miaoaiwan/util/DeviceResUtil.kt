@@ -38,25 +38,25 @@ object DeviceResUtil {
                 mUUid = uuid
                 Constants.deviceUuid = uuid
             }
-            var imei = uuid
-            // Only this exact id value is swapped for getDeviceId2, and the swapped value is
+            var deviceId = uuid
+            // Only this exact id value is swapped for getRandomDeviceId, and the swapped value is
             // written to memory and preferences.
-            if (imei == "37a6259cc0c1dae299a7866489dff0bd") {
-                imei = DeviceInfoUtil.getDeviceId2(BaseApplication.context)
-                Constants.deviceUuid = imei
-                mUUid = imei
+            if (deviceId == "37a6259cc0c1dae299a7866489dff0bd") {
+                deviceId = DeviceInfoUtil.getRandomDeviceId(BaseApplication.context)
+                Constants.deviceUuid = deviceId
+                mUUid = deviceId
             }
             // A non-empty id from readDeviceID wins over the computed one. saveDeviceID runs only
             // when that read comes back empty.
-            val saveImei = DeviceInfoUtil.readDeviceID(BaseApplication.context)
-            if (TextUtils.isEmpty(saveImei)) {
-                DeviceInfoUtil.saveDeviceID(imei, BaseApplication.context)
-                return imei
+            val savedId = DeviceInfoUtil.readDeviceID(BaseApplication.context)
+            if (TextUtils.isEmpty(savedId)) {
+                DeviceInfoUtil.saveDeviceID(deviceId, BaseApplication.context)
+                return deviceId
             } else {
-                return if (saveImei != imei) {
-                    saveImei
+                return if (savedId != deviceId) {
+                    savedId
                 } else {
-                    imei
+                    deviceId
                 }
             }
         }

@@ -164,13 +164,8 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
      */
     private fun checkFloatPermission(): Boolean {
         // Below API 23 overlay drawing needs no runtime grant, so it counts as granted.
-        return if (Build.VERSION.SDK_INT >= 23) {
-            val checkOp = Settings.canDrawOverlays(context)
-            if (checkOp) {
-                true
-            } else {
-                false
-            }
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Settings.canDrawOverlays(context)
         } else true
     }
 
@@ -178,9 +173,9 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
      * 检测使用统计权限
      */
     private fun checkStatisticPermission(): Boolean {
-        // Reports denied only on API 21+ when getUsageStatsList is false and isNoOption is true.
-        // Every other combination counts as granted.
-        return if (Build.VERSION.SDK_INT >= 21 && !SystemTool.getUsageStatsList(context) && SystemTool.isNoOption(context)) {
+        // Reports denied only on API 21+ when canReadUsageStats is false and hasUsageAccessSettings
+        // is true. Every other combination counts as granted.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !SystemTool.canReadUsageStats(context) && SystemTool.hasUsageAccessSettings(context)) {
             false
         } else true
     }
@@ -248,11 +243,11 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
     private fun stopReceive() {
         if (appService != null && context is Activity) {
             logprocess("AppService:关闭计时服务")
-            (context as Activity).unbindService(conn)
+            context.unbindService(conn)
         }
         if (context is Activity) {
             logprocess("关闭广播接收者")
-            (context as Activity).unregisterReceiver(receiver)
+            context.unregisterReceiver(receiver)
         }
     }
 }

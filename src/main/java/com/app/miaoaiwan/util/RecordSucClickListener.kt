@@ -15,13 +15,13 @@ class RecordSucConfirmClickListener(
 ) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }
 
 class RecordSucCloseClickListener(private val dialog: AlertDialog) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

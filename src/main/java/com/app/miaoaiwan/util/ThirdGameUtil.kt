@@ -136,8 +136,7 @@ object ThirdGameUtil {
         //Android 10 以上改用 OAID
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !uniqueOaid.isNullOrBlank()) {
             phoneImei = uniqueOaid
-            // Not null here, because the isNullOrBlank check above guards this line.
-            phoneOaid = uniqueOaid!!
+            phoneOaid = uniqueOaid
         }
         // PceggsWallUtils needs an Activity. With any other Context this call is skipped without
         // notice.
@@ -238,8 +237,7 @@ object ThirdGameUtil {
         // by hall version.
         when (sdkType) {
             "1" -> { //开始预约
-                val bean1 = CheckSignExcuteTask1(context,provideId,taskId)
-                checkSignExcuteTask(context,needCheckSign,bean1)
+                checkSignExcuteTask(context,needCheckSign,ReservedTask(context,provideId,taskId))
             }
             "2" -> { //游戏签到
                 SignActivity.start(context)
@@ -251,8 +249,7 @@ object ThirdGameUtil {
                     } else {
                         // Only the detail path goes through the sign check. A blank taskId opens
                         // the list straight away, whatever needCheckSign is.
-                        val bean2 = CheckSignExcuteTask2(taskId)
-                        checkSignExcuteTask(context,needCheckSign,bean2)
+                        checkSignExcuteTask(context,needCheckSign,XwDetailTask(taskId))
                     }
                 } else {
                     showToast(R.string.no_can_play_cpl)
@@ -272,8 +269,7 @@ object ThirdGameUtil {
                     if (taskId.isBlank()) {
                         openXwSdkList(context)
                     } else {
-                        val bean3 = CheckSignExcuteTask3(context,taskId)
-                        checkSignExcuteTask(context,needCheckSign,bean3)
+                        checkSignExcuteTask(context,needCheckSign,PceggsDetailTask(context,taskId))
                     }
                 } else {
                     showToast(R.string.no_can_play_cpl)
@@ -346,8 +342,7 @@ object ThirdGameUtil {
             }
             "10" -> { //闯关赚钱
                 if (canPlayCpl()) {
-                    val bean5 = CheckSignExcuteTask5(cplRewardType, context,taskId)
-                    checkSignExcuteTask(context,needCheckSign,bean5)
+                    checkSignExcuteTask(context,needCheckSign,YwDetailTask(cplRewardType, context,taskId))
                 } else {
                     showToast(R.string.no_can_play_cpl)
                 }
@@ -363,11 +358,11 @@ object ThirdGameUtil {
                 val pm = context.packageManager
                 // Returns null when the package has no launch intent, for example when it is not
                 // installed. The user then sees a toast instead of a crash.
-                val intent4 = pm.getLaunchIntentForPackage(packageName)
-                if(intent4 == null){
+                val launchIntent = pm.getLaunchIntentForPackage(packageName)
+                if(launchIntent == null){
                     showToast("应用尚未安装")
                 }else{
-                    context.startActivity(intent4)
+                    context.startActivity(launchIntent)
                 }
             }
             "13" -> { //观看视频
@@ -450,8 +445,7 @@ object ThirdGameUtil {
                     if (taskId.isBlank()) {
                         openTjSdkList(context)
                     } else {
-                        val bean4 = CheckSignExcuteTask4(context,taskId)
-                        checkSignExcuteTask(context,needCheckSign,bean4)
+                        checkSignExcuteTask(context,needCheckSign,TjDetailTask(context,taskId))
                     }
                 } else {
                     showToast(R.string.no_can_play_cpl)
@@ -476,14 +470,14 @@ object ThirdGameUtil {
                 MainActivity.start(context,0)
             }
             "80" -> { //应用口令
-                val intent4 = context.packageManager.getLaunchIntentForPackage(packageName)
-                if(intent4 != null){
+                val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
+                if(launchIntent != null){
                     logcom("口令已复制：$commandWord")
                     logcom("打开：$packageName")
                     // The command is copied before launch, so it is on the clipboard when the
                     // target app comes up.
                     ClipboardUtil.copyToClipboard(context,commandWord,"") //复制口令
-                    context.startActivity(intent4)//打开应用
+                    context.startActivity(launchIntent)//打开应用
                 }else{
                     showToast("应用尚未安装")
                 }
@@ -522,8 +516,7 @@ object ThirdGameUtil {
                 MainActivity.start(context, 1)
             }
             "66" -> { //摩卡
-                val bean = CheckSignExcuteTask6(context,packageName,taskId)
-                checkSignExcuteTask(context,needCheckSign,bean)
+                checkSignExcuteTask(context,needCheckSign,MokuTask(context,packageName,taskId))
             }
         }
     }
@@ -547,7 +540,7 @@ object ThirdGameUtil {
 
     private fun videoResult(context: BaseMvpActivity, isFirstExtend: Boolean, location: String, sourceId: String) {
         DataLog.t("videoResult1")
-        val mLoadAdView = LoadAdView(context as AppCompatActivity)
+        val mLoadAdView = LoadAdView(context)
         DataLog.t("videoResult2")
         mLoadAdView.mResultListener = object: LoadAdView.ResultListener{
             override fun recordSuc(data: RecordSucBean) {
@@ -563,17 +556,17 @@ object ThirdGameUtil {
                         if(!isFirstExtend){
                             resId  = R.layout.dialog_sign_start_extend_suc
                         }
-                        val view = SimpleDialogUtil.create(context, layout = resId)
-                        if (view != null) {
+                        val dialog = SimpleDialogUtil.create(context, layout = resId)
+                        if (dialog != null) {
                             // Any lookup may return null. The setters below use ?. so a missing
                             // view is just skipped.
-                            val tvTitle = view.getView<TextView>(com.ql.app.jtcgs.R.id.tv_title)
-                            val tvReward = view.getView<TextView>(com.ql.app.jtcgs.R.id.tv_reward)
-                            val tvRemark = view.getView<TextView>(R.id.tv_inner_remark)
-                            val tvMsg = view.getView<TextView>(com.ql.app.jtcgs.R.id.tv_remark)
-                            val tvGet = view.getView<TextView>(com.ql.app.jtcgs.R.id.tv_confirm)
-                            val ivClose = view.getView<ImageView>(com.ql.app.jtcgs.R.id.iv_close)
-                            val tvRewardTitle = view.getView<TextView>(com.ql.app.jtcgs.R.id.tv_reward_title)
+                            val tvTitle = dialog.getView<TextView>(com.ql.app.jtcgs.R.id.tv_title)
+                            val tvReward = dialog.getView<TextView>(com.ql.app.jtcgs.R.id.tv_reward)
+                            val tvRemark = dialog.getView<TextView>(R.id.tv_inner_remark)
+                            val tvMsg = dialog.getView<TextView>(com.ql.app.jtcgs.R.id.tv_remark)
+                            val tvGet = dialog.getView<TextView>(com.ql.app.jtcgs.R.id.tv_confirm)
+                            val ivClose = dialog.getView<ImageView>(com.ql.app.jtcgs.R.id.iv_close)
+                            val tvRewardTitle = dialog.getView<TextView>(com.ql.app.jtcgs.R.id.tv_reward_title)
 
                             tvTitle?.text = data.label
                             tvReward?.text = data.rewardMoney
@@ -592,22 +585,22 @@ object ThirdGameUtil {
                                 }
                             }
                             //原价划线
-                            val tv = tvRemark?.paint
+                            val paint = tvRemark?.paint
                             // Strike-through is added to the paint's existing flags.
-                            tv?.flags = (tv?.flags ?: 0) or Paint.STRIKE_THRU_TEXT_FLAG
+                            paint?.flags = (paint?.flags ?: 0) or Paint.STRIKE_THRU_TEXT_FLAG
                             // For example, baseRewardMoney "2.5" shows "原2.5元".
                             tvRemark?.text = "原${data.baseRewardMoney}元"
                             tvMsg?.text = data.markWords
                             tvGet?.text = data.btnText
                             // The confirm listener gets the dialog, this result listener and the
                             // data.
-                            tvGet?.setOnSingleClickListener(RecordSucConfirmClickListener(view,this,data))
-                            ivClose?.setOnSingleClickListener(RecordSucCloseClickListener(view))
-                            view?.show()
+                            tvGet?.setOnSingleClickListener(RecordSucConfirmClickListener(dialog,this,data))
+                            ivClose?.setOnSingleClickListener(RecordSucCloseClickListener(dialog))
+                            dialog.show()
                         }
                         // Runs whenever the title is not blank, even if the dialog view could not
                         // be created.
-                        NewTabHomeFragment.setHasDialog(true)
+                        NewTabHomeFragment.hasDialog = true
                     }
                 }
             }
@@ -621,7 +614,7 @@ object ThirdGameUtil {
             override fun adFail() {
                 super.adFail()
                 try {
-                    // On fail, show and dismiss the loading view is restored to content.
+                    // On fail, show and dismiss, the loading view is restored to content.
                     // Exceptions from that are ignored.
                     mLoadAdView.showContent()
                 } catch (e: Exception) {

@@ -25,10 +25,8 @@ object ExtUtil {
      */
     fun rand(): Int {
         val arr = listOf(0xFFFBEFEA, 0xFFF6F1E3, 0xFFE7F2E7)
-        // The shared default generator, so calls within the same millisecond still differ.
-        val index = Random
         // toInt keeps the low 32 bits of the Long literal, which gives the ARGB color int.
-        return arr[index.nextInt(3)].toInt()
+        return arr[Random.nextInt(3)].toInt()
     }
 
     /**
