@@ -236,8 +236,8 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
                         )
                     }
 
-                    override fun onError(msg: Exception?) {
-                        logcom("onError:" + msg?.localizedMessage)
+                    override fun onError(e: Exception?) {
+                        logcom("onError:" + e?.localizedMessage)
                     }
 
                     override fun onProgress(progress: Long, total: Long) {
@@ -253,8 +253,8 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(object : Consumer<Boolean> {
-            override fun accept(b: Boolean) {
-                if (b) {
+            override fun accept(granted: Boolean) {
+                if (granted) {
                     try {
                         if (mUserId.isNotBlank()){
                             MokuHelper.startSdk(mContext, mMokuOptions)
@@ -362,8 +362,8 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
         }
         if (TextUtils.isEmpty(mOaid2)) {
             UMConfigure.getOaid(this, object : OnGetOaidListener {
-                override fun onGetOaid(s: String?) {
-                    mOaid2 = s ?: ""
+                override fun onGetOaid(oaid: String?) {
+                    mOaid2 = oaid ?: ""
                 }
 
             })
@@ -536,10 +536,10 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        val integer = intent?.getIntExtra("index", -1)
-        when (integer) {
+        val index = intent?.getIntExtra("index", -1)
+        when (index) {
             -1 -> {
-                logcom("onNewIntent: $integer")
+                logcom("onNewIntent: $index")
                 // 清理Fragment栈
                 mFragmentManagerHelper.clear()
                 // 重新创建首页Fragment
@@ -573,7 +573,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
                 }
             }
             else -> {
-                switchTab(integer!!)
+                switchTab(index!!)
             }
         }
 

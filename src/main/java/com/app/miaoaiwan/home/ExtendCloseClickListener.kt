@@ -4,12 +4,12 @@ import android.view.View
 import cn.woochen.common_config.helper.OnSingleClickListener
 import cn.woochen.common_ui.dialog.AlertDialog
 
-class TaskPopupCloseClickListener4(
+class ExtendCloseClickListener(
     private val dialog: AlertDialog
 ) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         // Close only: dismiss and reset the dialog flag, with no jump.
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

@@ -257,7 +257,6 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
     }
 
     override fun requestData() {
-        // The request argument 2 is passed as it stands.
         mMainPagePresenter?.mainPage(2)
         randMenuRequest.requestRandMenuDetail()
         mTaskPopupPresenter?.taskPopup()
@@ -405,59 +404,59 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 when (extendData.subStatus) {
                     6 -> {
                         NewTabHomeFragment.hasDialog = true
-                        val create = SimpleDialogUtil.create(
+                        val dialog = SimpleDialogUtil.create(
                             mContext, layout = R.layout.dialog_cpa_result_suc,
                             onDismissListener = object : DialogInterface.OnDismissListener {
-                                override fun onDismiss(p0: DialogInterface?) {
+                                override fun onDismiss(dialogInterface: DialogInterface?) {
                                     closePop(data.popType)
                                     NewTabHomeFragment.hasDialog = false
                                 }
 
                             }, cancelable = !force
                         )
-                        val tvTitle = create?.getView<TextView>(R.id.tv_title)
-                        val tvReward = create?.getView<TextView>(R.id.tv_reward)
-                        val tvConfirm = create?.getView<TextView>(R.id.tv_confirm)
+                        val tvTitle = dialog?.getView<TextView>(R.id.tv_title)
+                        val tvReward = dialog?.getView<TextView>(R.id.tv_reward)
+                        val tvConfirm = dialog?.getView<TextView>(R.id.tv_confirm)
                         tvReward?.text = extendData.rewardMoney
                         tvTitle?.text = extendData.title
                         tvConfirm?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
-                                create?.dismiss()
+                                dialog?.dismiss()
                                 // The flag is cleared here as well as in onDismiss, so it is false
                                 // before the presenter call starts.
                                 NewTabHomeFragment.hasDialog = false
                                 mCpaShotRewardPresenter?.cpaShotReward(extendData.recordId)
                             }
                         })
-                        create?.show()
+                        dialog?.show()
                     }
 
                     7 -> {
                         NewTabHomeFragment.hasDialog = true
-                        val create = SimpleDialogUtil.create(
+                        val dialog = SimpleDialogUtil.create(
                             mContext, layout = R.layout.dialog_cpa_result_fail,
                             onDismissListener = object : DialogInterface.OnDismissListener {
-                                override fun onDismiss(p0: DialogInterface?) {
+                                override fun onDismiss(dialogInterface: DialogInterface?) {
                                     closePop(data.popType)
                                     NewTabHomeFragment.hasDialog = false
                                 }
                             }, cancelable = !force
                         )
-                        val tvTitle = create?.getView<TextView>(R.id.tv_title)
-                        val tvCause = create?.getView<TextView>(R.id.tv_cause)
-                        val tvOperate = create?.getView<TextView>(R.id.bt_operate)
+                        val tvTitle = dialog?.getView<TextView>(R.id.tv_title)
+                        val tvCause = dialog?.getView<TextView>(R.id.tv_cause)
+                        val tvOperate = dialog?.getView<TextView>(R.id.bt_operate)
                         tvTitle?.text = extendData.title
                         tvCause?.text = extendData.refuseReason
                         tvOperate?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
-                                create?.dismiss()
+                                dialog?.dismiss()
                                 // The same ordering as the success branch: dismiss, clear the
                                 // flag, then report the failed record by recordId.
                                 NewTabHomeFragment.hasDialog = false
                                 mCpaResultFailPresenter?.cpaResultFail(extendData.recordId)
                             }
                         })
-                        create?.show()
+                        dialog?.show()
                     }
                 }
             }
@@ -468,7 +467,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 val dialog = SimpleDialogUtil.create(
                     mContext, layout = R.layout.dialog_extra_red_bag,
                     onDismissListener = object : DialogInterface.OnDismissListener {
-                        override fun onDismiss(p0: DialogInterface?) {
+                        override fun onDismiss(dialogInterface: DialogInterface?) {
                             closePop(data.popType)
                             NewTabHomeFragment.hasDialog = false
                         }
@@ -538,7 +537,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     val dialog = SimpleDialogUtil.create(
                         mContext, layout = layout,
                         onDismissListener = object : DialogInterface.OnDismissListener {
-                            override fun onDismiss(p0: DialogInterface?) {
+                            override fun onDismiss(dialogInterface: DialogInterface?) {
                                 closePop(data.popType)
                                 NewTabHomeFragment.hasDialog = false
                             }
@@ -568,7 +567,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                             // This assignment replaces all existing paint flags with the underline
                             // flag alone, rather than adding it to them.
                             tvNoMore?.paint?.flags =
-                                android.graphics.Paint.UNDERLINE_TEXT_FLAG//下划线
+                                Paint.UNDERLINE_TEXT_FLAG//下划线
                             // Receives today's date string s so the click can be tied to the day
                             // that was checked above.
                             tvNoMore?.setOnClickListener(
@@ -610,7 +609,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 val dialog = SimpleDialogUtil.create(
                     mContext, layout = R.layout.dialog_sign_start_extend_home,
                     onDismissListener = object : DialogInterface.OnDismissListener {
-                        override fun onDismiss(p0: DialogInterface?) {
+                        override fun onDismiss(dialogInterface: DialogInterface?) {
                             closePop(data.popType)
                             NewTabHomeFragment.hasDialog = false
                         }
@@ -661,7 +660,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     )
 
                     ivClose?.setOnSingleClickListener(
-                        TaskPopupCloseClickListener4(
+                        ExtendCloseClickListener(
                             dialog
                         )
                     )
@@ -679,7 +678,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     val dialog = SimpleDialogUtil.create(
                         mContext, layout = R.layout.dialog_vip_upgrade_home,
                         onDismissListener = object : DialogInterface.OnDismissListener {
-                            override fun onDismiss(p0: DialogInterface?) {
+                            override fun onDismiss(dialogInterface: DialogInterface?) {
                                 closePop(data.popType)
                                 NewTabHomeFragment.hasDialog = false
                             }
@@ -709,7 +708,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                             LevelInfoClickListener(dialog, this@MenuTabHomeFragment, extendData, data)
                         )
                         ivClose?.setOnSingleClickListener(
-                            TaskPopupCloseClickListener8(dialog)
+                            LevelCloseClickListener(dialog)
                         )
                         show()
                     }
@@ -723,7 +722,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 val dialog = SimpleDialogUtil.create(
                     mContext, layout = R.layout.dialog_new_sign_suc,
                     onDismissListener = object : DialogInterface.OnDismissListener {
-                        override fun onDismiss(p0: DialogInterface?) {
+                        override fun onDismiss(dialogInterface: DialogInterface?) {
                             closePop(data.popType)
                             NewTabHomeFragment.hasDialog = false
                         }
@@ -747,7 +746,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                         TaskPopupJumpClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data)
                     )
                     ivClose?.setOnSingleClickListener(
-                        TaskPopupCloseClickListener6(dialog)
+                        NewSignCloseClickListener(dialog)
                     )
                     show()
                 }
@@ -759,7 +758,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 val dialog = SimpleDialogUtil.create(
                     mContext, layout = R.layout.dialog_rookie_withdraw,
                     onDismissListener = object : DialogInterface.OnDismissListener {
-                        override fun onDismiss(p0: DialogInterface?) {
+                        override fun onDismiss(dialogInterface: DialogInterface?) {
                             closePop(data.popType)
                             NewTabHomeFragment.hasDialog = false
                         }
@@ -782,7 +781,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     tvReward?.text = extendData.rewardMoney
                     tvConfirm?.text = extendData.btnText
 
-                    ivClose?.setOnSingleClickListener(TaskPopupCloseClickListener7(dialog))
+                    ivClose?.setOnSingleClickListener(RookieCloseClickListener(dialog))
 
                     tvConfirm?.setOnSingleClickListener(TaskPopupJumpOnlyClickListener(dialog, this@MenuTabHomeFragment, !force, extendData, data))
                     show()
@@ -799,7 +798,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                 val dialog = SimpleDialogUtil.create(
                     mContext, layout = R.layout.dialog_third_app,
                     onDismissListener = object : DialogInterface.OnDismissListener {
-                        override fun onDismiss(p0: DialogInterface?) {
+                        override fun onDismiss(dialogInterface: DialogInterface?) {
                             closePop(data.popType)
                             NewTabHomeFragment.hasDialog = false
                         }
@@ -814,7 +813,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                     } else {
                         ivThirdClose?.gone()
                     }
-                    ivThirdClose?.setOnSingleClickListener(TaskPopupCloseClickListener9(this))
+                    ivThirdClose?.setOnSingleClickListener(ThirdCloseClickListener(this))
                     ivThirdBg?.setOnSingleClickListener(
                         TaskPopupJumpWithPackageClickListener(
                             dialog,

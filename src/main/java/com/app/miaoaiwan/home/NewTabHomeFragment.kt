@@ -130,7 +130,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
     private var rTimer: Timer? = null
 
     private var cTimerTask: TimerTask? = null
-    private var cTimer: java.util.Timer? = null
+    private var cTimer: Timer? = null
 
 
     @InjectPresenter
@@ -172,9 +172,6 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
          */
         @Volatile
         var hasDialog = false
-
-        @JvmName("putHasDialog")
-        fun setHasDialog(show: Boolean) { hasDialog = show }
     }
 
     /**
@@ -290,7 +287,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage2Event(event: OpenEvent) {
+    fun onMessageEvent(event: OpenEvent) {
         // showContent runs on every OpenEvent. The outer view only moves back when show is true.
         showContent()
         if (event.show) {
@@ -301,20 +298,20 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage3Event(event: DistanceEvent) {
+    fun onMessageEvent(event: DistanceEvent) {
         requireView().findViewById<CNestedScrollView>(R.id.svscrollouter).scrollDistance(event.dy)
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage3Event(event: RefreshHomeEvent) {
+    fun onMessageEvent(event: RefreshHomeEvent) {
         if (event.show) {
             mMainPagePresenter?.mainPage()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessage3Event(event: BackPageEvent) {
+    fun onMessageEvent(event: BackPageEvent) {
         if (event.show) {
             val layoutParams = requireView().findViewById<FrameLayout>(R.id.fl_two_bottom).layoutParams as RelativeLayout.LayoutParams
             // The same 200 px threshold as isTop() chooses between the two ways back to the home
@@ -380,7 +377,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
         cTimerTask?.cancel()
         cTimer = null
         cTimerTask = null
-        cTimer = java.util.Timer()
+        cTimer = Timer()
         val task = CTimerTask(this)
         cTimerTask = task
         // showContent runs immediately and then every 200 ms until onDestroy cancels the timer.
@@ -392,12 +389,12 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
      * Holds the fragment only weakly, so the timer does not keep it alive. Once it is collected,
      * each tick does nothing.
      */
-    class CTimerTask(context: NewTabHomeFragment) : TimerTask() {
-        private val wr: WeakReference<NewTabHomeFragment> = WeakReference(context)
+    class CTimerTask(fragment: NewTabHomeFragment) : TimerTask() {
+        private val wr: WeakReference<NewTabHomeFragment> = WeakReference(fragment)
 
         override fun run() {
-            wr.get()?.let { act ->
-                act.showContent()
+            wr.get()?.let { fragment ->
+                fragment.showContent()
             }
         }
     }
@@ -584,10 +581,10 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
         // fragment. It blocks a second popup while one is open. Each branch sets it before showing
         // a dialog, and every dismiss path clears it again.
         if (!hasDialog && !isHidden) {
-            // force is true for any isForce() value other than "1". It is passed as cancelable and
-            // also decides whether the close button is shown, so a popup whose isForce() is "1"
-            // cannot be cancelled and shows no close button.
-            var force = data.isForce() != "1"
+            // cancelable is true for any isForce value other than "1". It also decides whether the
+            // close button is shown, so a popup whose isForce is "1" cannot be cancelled and shows
+            // no close button.
+            var cancelable = data.isForce != "1"
             when (data.popType) {
                 "1" -> {
                     //审核结果
@@ -603,7 +600,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 closePop(data.popType)
                                 hasDialog = false
                             },
-                                cancelable = force)
+                                cancelable = cancelable)
                             val title = dialog?.getView<TextView>(R.id.tv_title)
                             val reward = dialog?.getView<TextView>(R.id.tv_reward)
                             val confirm = dialog?.getView<TextView>(R.id.tv_confirm)
@@ -626,7 +623,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 closePop(data.popType)
                                 hasDialog = false
                             },
-                                cancelable = force)
+                                cancelable = cancelable)
                             val title = dialog?.getView<TextView>(R.id.tv_title)
                             val cause = dialog?.getView<TextView>(R.id.tv_cause)
                             val confirm = dialog?.getView<TextView>(R.id.bt_operate)
@@ -655,7 +652,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                                              closePop(data.popType)
                                                              hasDialog = false
                                                          },
-                                                         cancelable = force)
+                                                         cancelable = cancelable)
                     if (dialog != null) {
                         val title = dialog?.getView<TextView>(R.id.tv_title)
                         val reward = dialog?.getView<TextView>(R.id.tv_reward)
@@ -669,24 +666,23 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                         remark?.text = tip.markWords
                         confirm?.text = tip.btnText
                         val animateSet = AnimatorSet()
-                        // Close icon visibility follows force, matching whether the dialog can be
-                        // cancelled.
-                        if (force) {
+                        // Close icon visibility follows cancelable.
+                        if (cancelable) {
                             iv_close?.visible()
                         } else {
                             iv_close?.gone()
                         }
 
                         AnimatorUtil.startBreathAnimal(confirm, animateSet)
-                        // The whole ll_root is the click target. With force, a click only
-                        // dismisses. Without force, it opens outerUrl in the web view when that is
-                        // set, and otherwise jumps through the SDK with the popup's own ad fields.
+                        // The whole ll_root is the click target. When cancelable, a click only
+                        // dismisses. Otherwise it opens outerUrl in the web view when that is
+                        // set, or else jumps through the SDK with the popup's own ad fields.
                         ll?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
                                 animateSet.cancel()
                                 dialog?.dismiss()
                                 hasDialog = false
-                                if (force) {
+                                if (cancelable) {
                                     dialog?.dismiss()
                                     hasDialog = false
                                 } else {
@@ -718,9 +714,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                     // today, so the dialog shows.
                     if (mSignDialogTip.isBlank() || today != mSignDialogTip) {
                         hasDialog = true
-                        // isFinishedFirstSignIn() == "1" picks the regular sign layout. Any other
+                        // isFinishedFirstSignIn == "1" picks the regular sign layout. Any other
                         // value picks the rookie layout.
-                        val layoutId = if (data.extendData.isFinishedFirstSignIn() == "1") {
+                        val layoutId = if (data.extendData.isFinishedFirstSignIn == "1") {
                             R.layout.dialog_sign_new2
                         } else {
                             R.layout.dialog_sign_rookie
@@ -732,7 +728,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 closePop(data.popType)
                                 hasDialog = false
                             },
-                            cancelable = force)
+                            cancelable = cancelable)
                         if (dialog != null) {
                             val tvTitle = dialog?.getView<TextView>(R.id.tv_title)
                             val confirm = dialog?.getView<TextView>(R.id.tv_confirm)
@@ -747,10 +743,10 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                             tvTips?.text = bean.markWords
                             confirm?.text = bean.btnText
                             val iv_close = dialog?.getView<ImageView>(R.id.iv_close)
-                            if (!force && iv_close != null) {
+                            if (!cancelable && iv_close != null) {
                                 iv_close?.gone()
                             }
-                            if (!force) {
+                            if (!cancelable) {
                                 tvNoMore?.invisible()
                             } else {
                                 tvNoMore?.visible()
@@ -758,9 +754,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 tvNoMore?.setOnClickListener(View.OnClickListener {
                                     dialog?.dismiss()
                                     hasDialog = false
-                                    if (force) {
+                                    if (cancelable) {
                                         // Today's date is stored only through this link, and the
-                                        // link is only shown when force is true.
+                                        // link is only shown when cancelable is true.
                                         mSignDialogTip = today
                                     }
                                 })
@@ -769,7 +765,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 override fun onSingleClick(v: View?) {
                                     dialog?.dismiss()
                                     hasDialog = false
-                                    if (force) {
+                                    if (cancelable) {
                                         //去赚钱
                                         EventBus.getDefault().post(MenuTypeEvent(0))
                                     } else {
@@ -798,7 +794,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                                              closePop(data.popType)
                                                              hasDialog = false
                                                          },
-                                                         cancelable = force)
+                                                         cancelable = cancelable)
                     if (dialog != null) {
                         val reward = dialog?.getView<TextView>(R.id.tv_reward)
                         val tvTips = dialog?.getView<TextView>(R.id.tv_inner_remark)
@@ -828,7 +824,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 tvReward2?.text = ""
                             }
                         }
-                        if (force) {
+                        if (cancelable) {
                             iv_close?.visible()
                         } else {
                             iv_close?.gone()
@@ -839,10 +835,10 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                 dialog.dismiss()
                                 hasDialog = false
                                 // Confirm always asks the server to start tomorrow's sign for
-                                // recordId, whatever force is. Its success shows
+                                // recordId, whatever cancelable is. Its success shows
                                 // showTomorrowSucDialog.
                                 mStartTomorrowSignPresenter?.startTomorrowSign(tip.recordId)
-                                if (force) {
+                                if (cancelable) {
                                     dialog?.dismiss()
                                     hasDialog = false
                                 } else {
@@ -883,7 +879,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                                              closePop(data.popType)
                                                              hasDialog = false
                                                          },
-                                                         cancelable = force)
+                                                         cancelable = cancelable)
                     if (dialog != null) {
                         val title = dialog?.getView<TextView>(R.id.title)
                         val bt_operate = dialog?.getView<TextView>(R.id.bt_operate)
@@ -931,13 +927,13 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                         closePop(data.popType)
                         hasDialog = false
                     },
-                        cancelable = force)
+                        cancelable = cancelable)
                     if (dialog != null) {
                         val title = dialog?.getView<TextView>(R.id.tv_title)
                         val content = dialog?.getView<TextView>(R.id.tv_content)
                         val confirm = dialog?.getView<TextView>(R.id.tv_confirm)
                         val iv_close = dialog?.getView<ImageView>(R.id.iv_close)
-                        if (force) {
+                        if (cancelable) {
                             iv_close?.visible()
                         } else {
                             iv_close?.gone()
@@ -949,7 +945,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                             override fun onSingleClick(v: View?) {
                                 dialog.dismiss()
                                 hasDialog = false
-                                if (force) {
+                                if (cancelable) {
                                     dialog?.dismiss()
                                     hasDialog = false
                                 } else {
@@ -982,14 +978,14 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                                                              closePop(data.popType)
                                                              hasDialog = false
                                                          },
-                                                         cancelable = force)
+                                                         cancelable = cancelable)
                     if (dialog != null) {
                         val reward = dialog?.getView<TextView>(R.id.tv_reward)
                         val tvTips = dialog?.getView<TextView>(R.id.tv_inner_remark)
                         val title = dialog?.getView<TextView>(R.id.tv_title)
                         val confirm = dialog?.getView<TextView>(R.id.tv_confirm)
                         val iv_close = dialog?.getView<ImageView>(R.id.iv_close)
-                        if (force) {
+                        if (cancelable) {
                             iv_close?.visible()
                         } else {
                             iv_close?.gone()
@@ -1008,7 +1004,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                             override fun onSingleClick(v: View?) {
                                 dialog.dismiss()
                                 hasDialog = false
-                                if (force) {
+                                if (cancelable) {
                                     dialog?.dismiss()
                                     hasDialog = false
                                 } else {
@@ -1037,12 +1033,12 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                             closePop(data.popType)
                             hasDialog = false
                         },
-                        cancelable = force)
+                        cancelable = cancelable)
                     if(dialog!=null){
                         val iv = dialog?.getView<ImageView>(R.id.iv_third_bg)
                         GlideUtil.load(dialog.context, data.icon,iv)
                         val close=dialog?.getView<ImageView>(R.id.iv_third_close)
-                        if(force){
+                        if(cancelable){
                             close?.visible()
                         }else{
                             close?.gone()
@@ -1055,7 +1051,7 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                         })
                         iv?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
-                                if (force) {
+                                if (cancelable) {
                                     dialog?.dismiss()
                                     hasDialog = false
                                     ThirdGameUtil.jumpToSdk(mContext, data.dataSourceType, data.jumpType, data.mAdId)
@@ -1074,12 +1070,12 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                     var tmpBean = TmpBean()
 
                     val tip = data.extendData
-                    tmpBean?.title = tip.title
-                    tmpBean?.money = tip.rewardMoney
-                    tmpBean?.btnText = tip.btnText
-                    // The raw isForce() string is passed through here, not the inverted force flag
+                    tmpBean.title = tip.title
+                    tmpBean.money = tip.rewardMoney
+                    tmpBean.btnText = tip.btnText
+                    // The raw isForce string is passed through here, not the cancelable flag
                     // used by the other branches.
-                    tmpBean?.force = data.isForce()
+                    tmpBean.force = data.isForce
                     // mContext is set from requireActivity() in onCreateView, so this cast holds.
                     MentionDialogFragment.show(mContext as FragmentActivity, tmpBean)
 
@@ -1187,9 +1183,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                 e.printStackTrace()
             }
 
-            // isNewActivity() == 1 lets the outer view scroll into the lower page. Any other value
+            // isNewActivity == 1 lets the outer view scroll into the lower page. Any other value
             // locks scrolling and hides the tag.
-            if (data.isNewActivity() == 1) {
+            if (data.isNewActivity == 1) {
                 requireView().findViewById<LinearLayout>(R.id.ll_tag).visible()
                 requireView().findViewById<CNestedScrollView>(R.id.svscrollouter).setNoScroll(false)
                 // MentionPageFragment is created and placed in fl_two_bottom only once. Later
@@ -1250,9 +1246,9 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
             // Ads load at most once every 10000 ms. time starts at 0, so the first eligible
             // response always loads an ad. time only moves forward when isAdvert is "1".
             if (System.currentTimeMillis() - time > 10000L) {
-                if ("1" == data.isAdvert().isAdvert) {
+                if ("1" == data.isAdvert.isAdvert) {
                     time = System.currentTimeMillis()
-                    mLoadAdView.getAdNew(data.isAdvert().adType, data.isAdvert().location, "0", viewContainer = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
+                    mLoadAdView.getAdNew(data.isAdvert.adType, data.isAdvert.location, "0", viewContainer = requireView().findViewById<FrameLayout>(R.id.fl_info_ad))
                 }
 
             }

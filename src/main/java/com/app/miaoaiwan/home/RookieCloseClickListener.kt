@@ -4,12 +4,12 @@ import android.view.View
 import cn.woochen.common_config.helper.OnSingleClickListener
 import cn.woochen.common_ui.dialog.AlertDialog
 
-class TaskPopupCloseClickListener7(
+class RookieCloseClickListener(
     private val dialog: AlertDialog
 ) : OnSingleClickListener {
     override fun onSingleClick(v: View?) {
         // Only dismisses and clears the dialog flag; no navigation follows.
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

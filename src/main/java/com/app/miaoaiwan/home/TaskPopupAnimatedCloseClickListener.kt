@@ -17,6 +17,6 @@ class TaskPopupAnimatedCloseClickListener(
         tvConfirm?.clearAnimation()
         animatorSet.cancel()
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

@@ -18,7 +18,7 @@ class TaskPopupCalendarTipClickListener(
     override fun onSingleClick(v: View?) {
         // The dialog flag is cleared first, so it is already false when addCalendarTip runs.
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
         // No jump happens here; the popup data goes to the calendar tip instead.
         fragment.addCalendarTip(true, data)
     }

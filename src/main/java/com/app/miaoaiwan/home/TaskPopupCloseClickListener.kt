@@ -10,6 +10,6 @@ class TaskPopupCloseClickListener(
     override fun onSingleClick(v: View?) {
         // Only closes the popup and clears the dialog flag; nothing is launched.
         dialog.dismiss()
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

@@ -25,6 +25,6 @@ class TaskPopupConfirmClickListener(
         dialog.dismiss()
         ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType)
         // Cleared last, after the jump call has been made.
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

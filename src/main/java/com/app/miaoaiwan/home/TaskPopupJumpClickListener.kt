@@ -17,6 +17,6 @@ class TaskPopupJumpClickListener(
         // Dismiss, then jump by data.jumpType alone. No link, package or command word is passed.
         dialog.dismiss()
         ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType)
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

@@ -18,6 +18,6 @@ class TaskPopupJumpOnlyClickListener(
         // flag.
         dialog.dismiss()
         ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType)
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

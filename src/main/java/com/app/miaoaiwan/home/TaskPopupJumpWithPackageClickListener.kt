@@ -16,6 +16,6 @@ class TaskPopupJumpWithPackageClickListener(
         dialog.dismiss()
         // packageName, link and commandWord are forwarded as named arguments.
         ThirdGameUtil.jumpToSdk(fragment.mContext, data.jumpType, packageName = data.packageName, link = data.link, commandWord = data.commandWord)
-        NewTabHomeFragment.setHasDialog(false)
+        NewTabHomeFragment.hasDialog = false
     }
 }

@@ -8,7 +8,7 @@ class MainPageBean {
     var hallType: Int = 1
     /** 2 shows the menu tab instead of the task home. */
     var menuType: Int = 1
-    private var isNewActivity: Int = 0
+    var isNewActivity: Int = 0
     var menus: List<QuickMenu> = listOf()
     var leftMenu: MutableList<MenuMainData> = mutableListOf()
     var rightMenu: MutableList<MenuMainData> = mutableListOf()
@@ -19,11 +19,6 @@ class MainPageBean {
     var slideUpTitle: String = ""
     var slideUpSubtitle: String = ""
     var isAdvert = IsAdvertBean()
-
-    fun isNewActivity() = isNewActivity
-
-    @JvmName("isAdvertBean")
-    fun isAdvert() = isAdvert
 
     class InviteData {
         var inviteUrl: String = ""

@@ -14,9 +14,6 @@ class TaskPopupBean {
     var link: String = ""
     var commandWord: String = ""
 
-    @JvmName("isForceValue")
-    fun isForce() = isForce
-
     class ExtendData {
         var subStatus: Int = 0
         var recordId: String = ""
@@ -33,8 +30,5 @@ class TaskPopupBean {
         var isFinishedFirstSignIn: String = ""
         var gifts: List<String> = listOf()
         var profits: List<String> = listOf()
-
-        @JvmName("isFinishedFirstSignInValue")
-        fun isFinishedFirstSignIn() = isFinishedFirstSignIn
     }
 }
