@@ -41,8 +41,8 @@ public class PlaceholderAdActivity extends Activity {
         close.setId(android.R.id.closeButton);
         close.setText("Close");
         close.setOnClickListener(v -> events.closed());
-        frame.addView(ad, new FrameLayout.LayoutParams(-1, -1));
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frame.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 

@@ -11,11 +11,10 @@ public class NativeExpressADView extends FrameLayout {
     NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        NativeExpressADView self = this;
         addView(PlaceholderAdActivity.view(context, new PlaceholderAdActivity.Events() {
-            public void shown() { listener.onADExposure(self); }
-            public void clicked() { listener.onADClicked(self); }
-            public void closed() { listener.onADClosed(self); }
+            public void shown() { listener.onADExposure(NativeExpressADView.this); }
+            public void clicked() { listener.onADClicked(NativeExpressADView.this); }
+            public void closed() { listener.onADClosed(NativeExpressADView.this); }
         }));
     }
 
