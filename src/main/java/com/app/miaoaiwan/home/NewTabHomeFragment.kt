@@ -807,21 +807,21 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                         tvTips?.text = "原" + tip.baseRewardMoney + "元"
                         confirm?.text = tip.btnText
                         remark?.text = "点击即可变大红包噢"
-                        val tvReward2 = dialog?.getView<TextView>(R.id.tv_reward_title)
+                        val tvRewardTitle = dialog?.getView<TextView>(R.id.tv_reward_title)
                         // rewardWay "1" means WeChat, "2" Alipay, "3" balance. Any other value
                         // blanks the line.
                         when (tip.rewardWay) {
                             "1" -> {
-                                tvReward2?.text = "红包秒入微信"
+                                tvRewardTitle?.text = "红包秒入微信"
                             }
                             "2" -> {
-                                tvReward2?.text = "红包秒入支付宝"
+                                tvRewardTitle?.text = "红包秒入支付宝"
                             }
                             "3" -> {
-                                tvReward2?.text = "红包秒入余额"
+                                tvRewardTitle?.text = "红包秒入余额"
                             }
                             else -> {
-                                tvReward2?.text = ""
+                                tvRewardTitle?.text = ""
                             }
                         }
                         if (cancelable) {
@@ -1354,19 +1354,19 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
             tvTips?.text = "原" + data.baseRewardMoney + "元"
             remark?.text = data.markWords
             confirm?.text = data.btnText
-            val tvReward2 = dialog?.getView<TextView>(R.id.tv_reward_title)
+            val tvRewardTitle = dialog?.getView<TextView>(R.id.tv_reward_title)
             when (data.rewardWay) {
                 "1" -> {
-                    tvReward2?.text = "红包秒入微信"
+                    tvRewardTitle?.text = "红包秒入微信"
                 }
                 "2" -> {
-                    tvReward2?.text = "红包秒入支付宝"
+                    tvRewardTitle?.text = "红包秒入支付宝"
                 }
                 "3" -> {
-                    tvReward2?.text = "红包秒入余额"
+                    tvRewardTitle?.text = "红包秒入余额"
                 }
                 else -> {
-                    tvReward2?.text = ""
+                    tvRewardTitle?.text = ""
                 }
             }
             confirm?.setOnSingleClickListener(object : OnSingleClickListener {

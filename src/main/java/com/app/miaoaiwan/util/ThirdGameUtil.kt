@@ -608,8 +608,8 @@ object ThirdGameUtil {
         DataLog.t("videoResult3")
         // location and sourceId pass through unchanged to LoadAdView for the reward video request.
         mLoadAdView.getAd(AdType.REWARD_VIDEO, location, sourceId, stateListener = object : LoadAdView.StateListener {
-            override fun adLoaded(reqId: View?, code: Long?) {
-                super.adLoaded(reqId,code)
+            override fun adLoaded(view: View?, length: Long?) {
+                super.adLoaded(view, length)
             }
             override fun adFail() {
                 super.adFail()

@@ -264,7 +264,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
         try { //隐藏虚拟按键，并且全屏
             // API 12 to 18 take the first branch; every other level uses the immersive flags and a
             // translucent navigation bar.
-            if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
                 val v = this.window.decorView
                 v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             } else {

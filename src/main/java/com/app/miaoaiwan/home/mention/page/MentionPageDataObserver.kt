@@ -29,8 +29,8 @@ internal class MentionPageDataObserver(private val fragment: MentionPageFragment
                     fragment.time = System.currentTimeMillis()
                     fragment.mLoadAdView.getAdNew(isAdvert.adType, isAdvert.location, "0", false, true, false, object : LoadAdView.StateListener {
 
-                        override fun adLoaded(view: View?, time: Long?) {
-                            super.adLoaded(view, time)
+                        override fun adLoaded(view: View?, length: Long?) {
+                            super.adLoaded(view, length)
                         }
 
                         override fun adDismiss() {

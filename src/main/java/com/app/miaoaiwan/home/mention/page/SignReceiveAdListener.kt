@@ -4,8 +4,8 @@ import android.view.View
 import com.app.miaoaiwan.common.widget.LoadAdView
 
 class SignReceiveAdListener(private val fragment: MentionPageFragment) : LoadAdView.StateListener {
-    override fun adLoaded(view: View?, time: Long?) {
-        super.adLoaded(view, time)
+    override fun adLoaded(view: View?, length: Long?) {
+        super.adLoaded(view, length)
     }
 
     /**

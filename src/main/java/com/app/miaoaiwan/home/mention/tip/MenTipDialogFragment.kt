@@ -96,12 +96,12 @@ class MenTipDialogFragment : BaseDialogFragment() {
                     dismiss()
                     // Stored before HomeEvent is posted, so handlers of the event read the new
                     // dispenseType.
-                    Constants.dispenseType = popResultBean!!.dispenseType
+                    Constants.dispenseType = popResultBean.dispenseType
                     EventBus.getDefault().post(HomeEvent(true))
                 }
                 2, 4 -> {//前端处理
                     popViewModel.loading.set(true)
-                    popViewModel.requestMenReceiveData(popResultBean!!.ruleId)
+                    popViewModel.requestMenReceiveData(popResultBean.ruleId)
                 }
                 else -> {//关闭当前弹窗
                     dismiss()
