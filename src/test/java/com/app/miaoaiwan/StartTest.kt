@@ -46,7 +46,7 @@ class StartTest {
         host.exit()
     }
 
-    private fun shows(vararg texts: String) = host.screen().let { screen -> texts.all { "\"$it\"" in screen } }
+    private fun shows(vararg texts: String) = host.screen().let { text -> texts.all { "\"$it\"" in text } }
 
     private val screen get() = host.top?.javaClass?.simpleName
 

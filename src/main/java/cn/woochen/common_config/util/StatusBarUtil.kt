@@ -13,7 +13,7 @@ object StatusBarUtil {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
-    /** Dark status-bar text. [type] is what [StatusBarLightMode] returned; one mode exists here. */
+    /** Dark status-bar text. [type] is what [StatusBarLightMode] returned (unused). */
     @Suppress("UNUSED_PARAMETER")
     fun StatusBarDarkMode(activity: Activity, type: Int) = setLightStatusBar(activity, true)
 

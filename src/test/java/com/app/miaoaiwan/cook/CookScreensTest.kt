@@ -1,5 +1,6 @@
 package com.app.miaoaiwan.cook
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -46,7 +47,7 @@ class CookScreensTest {
     fun signIn() {
         val model = BaseModel()
         val token = model.rxApi.loginByCode(model.getRequestBody(mutableMapOf("code" to "cook"))).blockingFirst().data!!.token
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", 0).edit().putString("pref_token", token).commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString(Constants.PREF_TOKEN, token).commit()
     }
 
     @After

@@ -89,7 +89,7 @@ class NewTabHomeFragmentTest {
         throw AssertionError("timed out")
     }
 
-    private fun reloadedBalance(balance: String): String {
+    private fun earnedAfterReload(balance: String): String {
         fragment.refreshData()
         waitFor { text(R.id.tv_balance) == balance }
         return text(R.id.tv_earn_money)
@@ -104,7 +104,7 @@ class NewTabHomeFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         api { rxApi.cpaShotReward(getRequestBody(mutableMapOf("recordId" to "c1"))).blockingFirst() }
-        assertEquals("已赚1.50元", reloadedBalance("1.50"))
+        assertEquals("已赚1.50元", earnedAfterReload("1.50"))
         assertEquals(100, progress.progress)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         fragment.requireView().findViewById<View>(R.id.ll_to_withdraw).performClick()
@@ -125,7 +125,7 @@ class NewTabHomeFragmentTest {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(CpaCommitSucActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         waitFor { nextPop()!!.extendData.subStatus == 7 }
-        reloadedBalance("1.50")
+        earnedAfterReload("1.50")
 
         waitFor { shown().size == 1 && shown().last().findViewById<View>(R.id.tv_cause) != null }
         assertEquals("截图不清晰", dialogText(R.id.tv_cause))
@@ -152,7 +152,7 @@ class NewTabHomeFragmentTest {
         tap("去完成")
         front("领取成功")
         front("0.30")
-        assertEquals("已赚0.30元", reloadedBalance("0.30"))
+        assertEquals("已赚0.30元", earnedAfterReload("0.30"))
         assertEquals("2", nextPopType())
     }
 
@@ -178,7 +178,7 @@ class NewTabHomeFragmentTest {
         front("领取成功")
         front("0.20")
         fragment.scrollTop() // back up to the home page, which loads only while the lower page is closed
-        assertEquals("已赚0.20元", reloadedBalance("0.20"))
+        assertEquals("已赚0.20元", earnedAfterReload("0.20"))
 
         val adClose = page.findViewById<View>(R.id.fl_info_ad).findViewById<View>(android.R.id.closeButton)
         fragment.mentionPageFragment!!.let { it.parentFragmentManager.beginTransaction().detach(it).commitNow() }
