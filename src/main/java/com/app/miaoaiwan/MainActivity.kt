@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
 
-    private var ofFloat: ValueAnimator? = null
+    private var animator: ValueAnimator? = null
     private val mBannerTextDatas: MutableList<GameTabBean> by lazy { ArrayList<GameTabBean>() }
     private val mBannerTextAdapter: GameTabAdapter by lazy { GameTabAdapter(mBannerTextDatas) }
     private var mOaid by UserPref(Constants.DEVICE_OAID, "")
@@ -428,7 +428,7 @@ class MainActivity : BaseMvpNoTitleActivity(), HotPatchContract.IHotPatchView {
     private var currentTabStatus: String = ""
     private var showReardMoney: String = ""
 
-    fun getReadPackData(redPacketForce: String) {
+    fun setRedPacketForce(redPacketForce: String) {
         mRedPacketForce = redPacketForce
     }
 

@@ -183,7 +183,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
             inflater, R.layout.fragment_menu_tab_home, container,
             false
         )
-        setContentView(binding.root)
+        contentView = binding.root
         initLoadSir(contentView)
         return contentView
     }
@@ -521,12 +521,12 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
 
             "3" -> {
                 //每日首次签到
-                val s = TimeUtil.parseTimeStr(System.currentTimeMillis(), "yyyy-MM-dd")
+                val today = TimeUtil.parseTimeStr(System.currentTimeMillis(), "yyyy-MM-dd")
                 // Shows the sign popup at most once per calendar day. mSignDialogTip holds a
-                // "yyyy-MM-dd" string; when it is blank (never stored) or differs from today's s,
+                // "yyyy-MM-dd" string; when it is blank (never stored) or differs from today,
                 // the popup shows. For example, a stored "2020-01-01" against today's "2020-01-02"
                 // shows it again.
-                if (mSignDialogTip.isBlank() || s != mSignDialogTip) {//不是同一天
+                if (mSignDialogTip.isBlank() || today != mSignDialogTip) {//不是同一天
                     NewTabHomeFragment.hasDialog = true
                     // Any value other than "1", including null, falls back to the rookie layout.
                     val layout = if (data.extendData.isFinishedFirstSignIn == "1") {
@@ -568,7 +568,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                             // flag alone, rather than adding it to them.
                             tvNoMore?.paint?.flags =
                                 Paint.UNDERLINE_TEXT_FLAG//下划线
-                            // Receives today's date string s so the click can be tied to the day
+                            // Receives today's date so the click can be tied to the day
                             // that was checked above.
                             tvNoMore?.setOnClickListener(
                                 NoMoreClickListener(
@@ -576,7 +576,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                                     this@MenuTabHomeFragment,
                                     data,
                                     !force,
-                                    s
+                                    today
                                 )
                             )
                         } else {
@@ -589,7 +589,7 @@ class MenuTabHomeFragment : BaseMvpNoTitleFragment(), OnSingleClickListener,
                                 this@MenuTabHomeFragment,
                                 data,
                                 !force,
-                                s
+                                today
                             )
                         )
 

@@ -1035,21 +1035,21 @@ class NewTabHomeFragment : BaseMvpNoTitleFragment(), ClosePopupContract.IClosePo
                         },
                         cancelable = cancelable)
                     if(dialog!=null){
-                        val iv = dialog?.getView<ImageView>(R.id.iv_third_bg)
-                        GlideUtil.load(dialog.context, data.icon,iv)
-                        val close=dialog?.getView<ImageView>(R.id.iv_third_close)
+                        val ivThirdBg = dialog?.getView<ImageView>(R.id.iv_third_bg)
+                        GlideUtil.load(dialog.context, data.icon,ivThirdBg)
+                        val ivThirdClose = dialog?.getView<ImageView>(R.id.iv_third_close)
                         if(cancelable){
-                            close?.visible()
+                            ivThirdClose?.visible()
                         }else{
-                            close?.gone()
+                            ivThirdClose?.gone()
                         }
-                        close?.setOnSingleClickListener(object : OnSingleClickListener {
+                        ivThirdClose?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
                                 dialog?.dismiss()
                                 hasDialog = false
                             }
                         })
-                        iv?.setOnSingleClickListener(object : OnSingleClickListener {
+                        ivThirdBg?.setOnSingleClickListener(object : OnSingleClickListener {
                             override fun onSingleClick(v: View?) {
                                 if (cancelable) {
                                     dialog?.dismiss()

@@ -93,19 +93,19 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
      * denied, float granted gives true.
      */
     private fun checkAllPermission(): Boolean {
-        var needStatistic = checkStatisticPermission()
-        var needFloat = checkFloatPermission()
+        var hasStatistic = checkStatisticPermission()
+        var hasFloat = checkFloatPermission()
         when (taskCount) {
             0 -> {
-                needStatistic = true
-                needFloat = true
+                hasStatistic = true
+                hasFloat = true
             }
             1 -> {
-                needStatistic = needStatistic || needFloat
-                needFloat = true
+                hasStatistic = hasStatistic || hasFloat
+                hasFloat = true
             }
         }
-        return if (!needStatistic || !needFloat) {
+        return if (!hasStatistic || !hasFloat) {
             // alreadyShowDialog stops repeated ON_START checks from stacking dialogs and is reset
             // when either confirm button is pressed. needRepeatCheck makes the next ON_START run
             // this check again.
@@ -122,8 +122,8 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                 val btnConfirmUse = dialog?.getView<TextView>(R.id.tv_confirm)
                 val btnConfirmFloat = dialog?.getView<TextView>(R.id.tv_confirm2)
                 // Each section is shown only for the permission that is still missing.
-                llUse?.visibility = if (needStatistic) View.GONE else View.VISIBLE
-                llFloat?.visibility = if (needFloat) View.GONE else View.VISIBLE
+                llUse?.visibility = if (hasStatistic) View.GONE else View.VISIBLE
+                llFloat?.visibility = if (hasFloat) View.GONE else View.VISIBLE
                 btnConfirmUse?.setOnSingleClickListener(object : OnSingleClickListener {
                     override fun onSingleClick(v: View?) {
                         dialog?.dismiss()

@@ -66,7 +66,7 @@ class LoginActivity : BaseMvpNoTitleActivity(), LoginByCodeContract.ILoginCodeVi
     }
 
     private var loginCode: String = ""
-    var copyToText = ""
+    var clipText = ""
 
     override fun initContent() {
         EventBus.getDefault().register(this)
@@ -99,9 +99,9 @@ class LoginActivity : BaseMvpNoTitleActivity(), LoginByCodeContract.ILoginCodeVi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AccountLoginEvent) {
-        loginCode = "${event.code}"
+        loginCode = event.code
         // mOaid keeps its stored value, or "", until the OAID callback writes a new one.
-        mLoginByCodePresenter?.loginByCode(loginCode, mOaid,copyToText)
+        mLoginByCodePresenter?.loginByCode(loginCode, mOaid,clipText)
     }
 
     private fun checkPermissions(type: Int) {
@@ -127,11 +127,11 @@ class LoginActivity : BaseMvpNoTitleActivity(), LoginByCodeContract.ILoginCodeVi
                             return@runOnUiThread
                         }
                     }
-                    copyToText = ClipboardUtil.copyToText(this)
+                    clipText = ClipboardUtil.copyToText(this)
                     // Only clipboard text of at most 10 characters is sent with the login. An
                     // 11-character text is replaced by "".
-                    if (copyToText.length > 10) {
-                        copyToText = ""
+                    if (clipText.length > 10) {
+                        clipText = ""
                     }
                     ThirdAccountHelper.sendAuthReq(AccountType.WX)
                 }

@@ -158,11 +158,11 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
                 R.layout.dialog_private_info,
                 null, false, false, 0, false, 0, 0
             )
-            val privateInfoUrl = dialog?.getView<TextView>(com.ql.app.jtcgs.R.id.tv_private_protocol)
-            val userServiceUrl = dialog?.getView<TextView>(R.id.tv_user_protocol)
+            val tvPrivateProtocol = dialog?.getView<TextView>(com.ql.app.jtcgs.R.id.tv_private_protocol)
+            val tvUserProtocol = dialog?.getView<TextView>(R.id.tv_user_protocol)
             val btCancel = dialog?.getView<TextView>(R.id.bt2)
             val btConfirm = dialog?.getView<TextView>(R.id.bt1)
-            privateInfoUrl?.setOnSingleClickListener(object : OnSingleClickListener {
+            tvPrivateProtocol?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     CommonTitleWebviewActivity.start(
                         mContext,
@@ -170,7 +170,7 @@ class SplashActivity : BaseMvpNoTitleActivity(), WeakHandler.IHandler {
                     )
                 }
             })
-            userServiceUrl?.setOnSingleClickListener(object : OnSingleClickListener {
+            tvUserProtocol?.setOnSingleClickListener(object : OnSingleClickListener {
                 override fun onSingleClick(v: View?) {
                     CommonTitleWebviewActivity.start(
                         mContext,

@@ -24,14 +24,9 @@ abstract class BaseMvpNoTitleFragment : Fragment(), Callback.OnReloadListener {
     var mPresenterProxy = FragmentPresenterProxyImpl(this)
     lateinit var mContext: Context
     lateinit var contentView: View
-        @JvmName("putContentView") set
     private var loadService: LoadService<*>? = null
 
     open fun setContentView(): Int = 0
-
-    fun setContentView(view: View) {
-        contentView = view
-    }
 
     abstract fun initData()
 
@@ -40,7 +35,7 @@ abstract class BaseMvpNoTitleFragment : Fragment(), Callback.OnReloadListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mPresenterProxy.bindPresenter()
         mContext = requireActivity()
-        setContentView(inflater.inflate(setContentView(), container, false))
+        contentView = inflater.inflate(setContentView(), container, false)
         initLoadSir(contentView)
         return contentView
     }

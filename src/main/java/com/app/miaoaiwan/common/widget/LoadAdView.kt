@@ -57,7 +57,7 @@ class LoadAdView : BaseViewGroupView,
     internal var mLoadAdProcess: IAdProcess? = null
 
     internal var mType: String = ""
-    internal var mAdType: String = ""
+    internal var mAdPlatform: String = ""
     internal var mRuleId: String = ""
 
     constructor(activity: AppCompatActivity) {
@@ -66,7 +66,7 @@ class LoadAdView : BaseViewGroupView,
         mRecordId = ""
         mNeedLogin = true
         mType = ""
-        mAdType = ""
+        mAdPlatform = ""
         mRuleId = ""
         // Registering here ties release() to the activity's lifecycle.
         activity.lifecycle.addObserver(this)
@@ -79,7 +79,7 @@ class LoadAdView : BaseViewGroupView,
         mRecordId = ""
         mNeedLogin = true
         mType = ""
-        mAdType = ""
+        mAdPlatform = ""
         mRuleId = ""
         fragment.lifecycle.addObserver(this)
         // A fragment that is not attached has no context. mContext then stays null, because only
@@ -122,8 +122,8 @@ class LoadAdView : BaseViewGroupView,
             mLocation = location
             mNeedLogin = needLogin
             mType = type
-            // mAdType is empty on the first request and holds the last loaded platform after that.
-            mGetAdPresenter.getAdNew(type, location, mAdType, object : BaseObserver<AdvertInfo>() {
+            // mAdPlatform is empty on the first request and holds the last loaded platform after that.
+            mGetAdPresenter.getAdNew(type, location, mAdPlatform, object : BaseObserver<AdvertInfo>() {
                 override fun success(data: AdvertInfo?, code: Int?, message: String?) {
                     DataLog.l("getAd3")
                     if (data != null && mContext != null) {
@@ -154,7 +154,7 @@ class LoadAdView : BaseViewGroupView,
                     // The process is cleared first. If getAdPlatform throws, for example when
                     // toInt meets a non-numeric adPlatform, the previous process is not kept.
                     mLoadAdProcess = null
-                    mAdType = data.adPlatform
+                    mAdPlatform = data.adPlatform
                     mRuleId = data.ruleId
                     // adPlatform must be a numeric string, because toInt throws otherwise. A
                     // non-numeric type is sent to loadAd as 0.
@@ -196,7 +196,7 @@ class LoadAdView : BaseViewGroupView,
         mLocation = location
         mNeedLogin = needLogin
         mType = type
-        mGetAdPresenter.getAdNew(type, location, mAdType, object : BaseObserver<AdvertInfo>() {
+        mGetAdPresenter.getAdNew(type, location, mAdPlatform, object : BaseObserver<AdvertInfo>() {
             override fun success(data: AdvertInfo?, code: Int?, message: String?) {
                 if (data != null && mContext != null) {
                     showContent()
@@ -238,7 +238,7 @@ class LoadAdView : BaseViewGroupView,
                 }
                 mType = data.adType
                 mLoadAdProcess = null
-                mAdType = data.adPlatform
+                mAdPlatform = data.adPlatform
                 mRuleId = data.ruleId
                 mLoadAdProcess = getAdPlatform(data.adPlatform.toInt(), needLogin, false)
                 DataLog.l("getAdNew_success_" + data.adPlatform + ", " + data.advertCode)
@@ -263,14 +263,14 @@ class LoadAdView : BaseViewGroupView,
         mLocation = location
         mNeedLogin = needLogin
         mType = type
-        mGetAdPresenter.getAdFull(type, location, mAdType, object : BaseObserver<AdvertInfo>() {
+        mGetAdPresenter.getAdFull(type, location, mAdPlatform, object : BaseObserver<AdvertInfo>() {
             override fun success(data: AdvertInfo?, code: Int?, message: String?) {
                 if (data == null || data.advertCode.isBlank()) {
                     stateListener?.adFail()
                     return
                 }
                 mLoadAdProcess = null
-                mAdType = data.adPlatform
+                mAdPlatform = data.adPlatform
                 mRuleId = data.ruleId
                 // fullState true is passed so that load-fail records from this path carry it.
                 mLoadAdProcess = getAdPlatform(data.adPlatform.toInt(), needLogin, true)
@@ -438,10 +438,10 @@ class LoadAdView : BaseViewGroupView,
                                 playFailCount = 1
                                 showLoading(true)
                                 showToast("正在为您加载新视频")
-                                // Clearing mAdType makes the retry request carry an empty platform
+                                // Clearing mAdPlatform makes the retry request carry an empty platform
                                 // value, not the platform whose load just failed, because getAd
-                                // passes mAdType to the presenter.
-                                mAdType = ""
+                                // passes mAdPlatform to the presenter.
+                                mAdPlatform = ""
                                 // The retry goes through getAd with the current mType, mLocation,
                                 // mRecordId and listener, but with a null container.
                                 getAd(mType, mLocation, mRecordId, mNeedLogin, mStateListener,

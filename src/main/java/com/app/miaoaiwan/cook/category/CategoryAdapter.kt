@@ -42,9 +42,8 @@ class CategoryAdapter(context: Context) :
                 if (position in 0 until itemCount) {
                     v?.let {
                         if (v.context != null) {
-                            val context = v.context
                             // Opens the search results for the tapped category's name.
-                            SearchResultActivity.start(context, getItem(position).categoryName)
+                            SearchResultActivity.start(v.context, getItem(position).categoryName)
                         }
                     }
                 }

@@ -109,8 +109,8 @@ class MenuSelectDialogFragment : BaseDialogFragment() {
         fun refresh(){
             popViewModel.loading.set(true)
             //本地随机菜谱一个
-            val nextInt = Random(System.currentTimeMillis()).nextInt(Constants.menuList.size)
-            val randMenuBean = Constants.menuList.get(nextInt)
+            val index = Random(System.currentTimeMillis()).nextInt(Constants.menuList.size)
+            val randMenuBean = Constants.menuList.get(index)
             popViewModel.requestMenuDetail(randMenuBean.id)
         }
 

@@ -16,7 +16,7 @@ import com.app.miaoaiwan.util.ThirdGameUtil
  */
 class TipPopDialogFragment : BaseDialogFragment() {
 
-    private val popResultBean by lazy {
+    private val ruleTaskBean by lazy {
         arguments?.getSerializable(POP_RESULT_BEAN) as NewPopBean.RuleTaskBean?
     }
 
@@ -32,7 +32,7 @@ class TipPopDialogFragment : BaseDialogFragment() {
     }
 
     override fun initData() {
-        popViewModel.data.set(popResultBean)
+        popViewModel.data.set(ruleTaskBean)
     }
 
 

@@ -48,7 +48,7 @@ class MenTipDialogFragment : BaseDialogFragment() {
      * Null when the fragment has no arguments. The type is nullable, so that case passes through
      * instead of failing the cast.
      */
-    private val popResultBean: MentionPageBean.TaskBean.ListBean? by lazy {
+    private val taskBean: MentionPageBean.TaskBean.ListBean? by lazy {
         arguments?.getSerializable(POP_RESULT_BEAN) as MentionPageBean.TaskBean.ListBean?
     }
 
@@ -76,7 +76,7 @@ class MenTipDialogFragment : BaseDialogFragment() {
                 oneKeyView.judgeTypeVertify(it.code, it.message)
             }
         })
-        popViewModel.data.set(popResultBean)
+        popViewModel.data.set(taskBean)
     }
 
     inner class ClickProxy {
@@ -89,19 +89,19 @@ class MenTipDialogFragment : BaseDialogFragment() {
         }
 
         fun continuePlay() {
-            val popResultBean = popViewModel.data.get()
-            // Reaching 1, 2 or 4 means popResultBean is non-null, which the !! below relies on.
-            when (popResultBean?.receiveStatus) {
+            val task = popViewModel.data.get()
+            // Reaching 1, 2 or 4 means task is non-null.
+            when (task?.receiveStatus) {
                 1 -> {//跳转首页
                     dismiss()
                     // Stored before HomeEvent is posted, so handlers of the event read the new
                     // dispenseType.
-                    Constants.dispenseType = popResultBean.dispenseType
+                    Constants.dispenseType = task.dispenseType
                     EventBus.getDefault().post(HomeEvent(true))
                 }
                 2, 4 -> {//前端处理
                     popViewModel.loading.set(true)
-                    popViewModel.requestMenReceiveData(popResultBean.ruleId)
+                    popViewModel.requestMenReceiveData(task.ruleId)
                 }
                 else -> {//关闭当前弹窗
                     dismiss()
