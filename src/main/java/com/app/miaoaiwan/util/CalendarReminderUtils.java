@@ -140,8 +140,8 @@ public class CalendarReminderUtils {
 
         //往事件表插入事件标题，事件描述，开始时间，结束时间，是否有提醒
         ContentValues event = new ContentValues();
-        event.put("title", title);
-        event.put("description", description);
+        event.put(CalendarContract.Events.TITLE, title);
+        event.put(CalendarContract.Events.DESCRIPTION, description);
         // 插入账户
         event.put(CalendarContract.Events.CALENDAR_ID, calId);
         event.put(CalendarContract.Events.DTSTART, start);
@@ -211,7 +211,7 @@ public class CalendarReminderUtils {
             if (eventCursor.getCount() > 0) {
                 //遍历所有事件，找到title跟需要查询的title一样的项
                 for (eventCursor.moveToFirst(); !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
-                    String eventTitle = eventCursor.getString(eventCursor.getColumnIndex("title"));
+                    String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.TITLE));
                     // A null or empty title matches nothing. Every event with an equal title is
                     // deleted, not only the first one.
                     if (!TextUtils.isEmpty(title) && title.equals(eventTitle)) {//找到事件移除

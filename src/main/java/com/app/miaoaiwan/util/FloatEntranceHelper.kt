@@ -195,7 +195,7 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                     mContext.unbindService(conn)
                     appService = null
                 }
-            } else if (intentName == "android.intent.action.PACKAGE_ADDED") {
+            } else if (intentName == Intent.ACTION_PACKAGE_ADDED) {
                 var packageName: String? = null
                 val uri = intent.data
                 if (uri != null) {
@@ -204,7 +204,7 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
                     packageName = uri.schemeSpecificPart
                 }
                 mBroadcastListener?.apkInstalled(packageName)
-            } else if (intentName == "android.intent.action.PACKAGE_REMOVED") {
+            } else if (intentName == Intent.ACTION_PACKAGE_REMOVED) {
                 var packageName: String? = null
                 val uri = intent.data
                 if (uri != null) {
@@ -218,8 +218,8 @@ class FloatEntranceHelper(val context: Context) : LifecycleObserver {
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     private fun startReceive() {
         val filter = IntentFilter()
-        filter.addAction("android.intent.action.PACKAGE_ADDED")
-        filter.addAction("android.intent.action.PACKAGE_REMOVED")
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED)
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
         filter.addAction(Constants.INTENT_END_RECEIVE)
         // With a data scheme set, only intents carrying package: data match, including
         // INTENT_END_RECEIVE broadcasts.
